@@ -1,0 +1,7 @@
+package ca.gartano.basis.events;
+
+/**
+ * @说明: finish LoginActivity
+ */
+public class LoginActivityFinishEvent {
+}
