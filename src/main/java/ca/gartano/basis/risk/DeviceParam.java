@@ -157,7 +157,7 @@ public class DeviceParam {
     }
 
     private static void initLanguage(ReqUpdateDeviceInfo deviceInfo) {
-        deviceInfo.setLang(LanguageUtils.getCurrentLocale().getLanguage());
+        deviceInfo.setLang(LanguageUtils.getAppContextLanguage().getLanguage());
     }
 
     private static void initBrand(ReqUpdateDeviceInfo deviceInfo) {

@@ -36,7 +36,7 @@ public class RiskUtils {
         final String appVueVersion = SyncRiskParam.getVueVersion();
         final int appVueVersionInt = SyncRiskParam.getVueVersionInt();
         final String appLanguage = SyncRiskParam.getAppLanguage();
-        final String deviceLanguage = LanguageUtils.getCurrentLocale().getLanguage();
+        final String deviceLanguage = LanguageUtils.getAppContextLanguage().getLanguage();
 
         final String sdkVersionAccuant = SyncRiskParam.getAcuantVersion();
         final String loginWay = SyncRiskParam.getLoginWay();
@@ -99,7 +99,7 @@ public class RiskUtils {
         final int appVueVersionInt = SyncRiskParam.getVueVersionInt();
         final int androidVersionCode = SyncRiskParam.getAndroidVersionCode();
         final String appLanguage = LanguageManager.getLanguage();
-        final String deviceLanguage = LanguageUtils.getCurrentLocale().getLanguage();
+        final String deviceLanguage = LanguageUtils.getAppContextLanguage().getLanguage();
         final String packageName = Utils.getApp().getPackageName();
         final String apkSign = AppSignUtils.getRawSignatureStr(BaseApplication.mBaseApp, packageName);
         final String sdkVersionAccuant = SyncRiskParam.getAcuantVersion();

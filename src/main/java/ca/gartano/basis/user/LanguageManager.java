@@ -25,7 +25,7 @@ public class LanguageManager {
 
     public static String getLanguage() {
         String language;
-        language = "CN".equals(LanguageUtils.getCurrentLocale().getCountry()) ? CHINESE : ENGLISH;
+        language = "CN".equals(LanguageUtils.getAppContextLanguage().getCountry()) ? CHINESE : ENGLISH;
         return com.blankj.utilcode.util.SPUtils.getInstance().getString(ConstantLanguage.LANGUAGE,
                 language);
     }

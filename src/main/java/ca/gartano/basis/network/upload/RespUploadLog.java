@@ -1,0 +1,9 @@
+package ca.gartano.basis.network.upload;
+
+import ca.gartano.basis.network.bean.BaseResponse;
+
+import lombok.ToString;
+
+@ToString
+public class RespUploadLog extends BaseResponse {
+}

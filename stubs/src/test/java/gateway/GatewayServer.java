@@ -1,0 +1,181 @@
+/*
+ * Stand-in for the gateway server the app talks to (HttpConfig, the Retrofit interfaces' paths):
+ * a small HTTP server on this machine (JDK HttpServer, loopback, a free port) that answers each
+ * endpoint a job calls from the request and the state it keeps, in the app's reply envelope
+ * (rspMsgCd MCA00000 on success; another code and rspMsgInf otherwise).
+ */
+package gateway;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class GatewayServer {
+
+    public static final String SUCCESS = "MCA00000";
+    public static final String PARAM_ERROR = "MCA10001";
+
+    /** One request as the server saw it. */
+    public static class Call {
+        public final String path;
+        public final Headers headers;
+        public final JsonObject body;
+
+        Call(String path, Headers headers, JsonObject body) {
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    /** Answers one endpoint from the request body and the server's state. */
+    public interface Endpoint {
+        JsonObject answer(Call call);
+    }
+
+    private final HttpServer server;
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+
+    // state
+    public final JsonObject logConfiguration = new JsonObject();
+    public final Map<String, JsonObject> contentTexts = new HashMap<>();
+    public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    public final List<String> uploadedLogs = Collections.synchronizedList(new ArrayList<>());
+
+    public GatewayServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        logConfiguration.addProperty("infoLogEnable", true);
+        logConfiguration.addProperty("crashLogEnable", false);
+        logConfiguration.addProperty("eventTrackingInd", true);
+        logConfiguration.addProperty("netLogEnable", true);
+        logConfiguration.addProperty("infoMaxSize", 200);
+        logConfiguration.addProperty("uploadLogEnable", true);
+        contentTexts.put("en", texts("Join Plus", "Apply for credit"));
+        contentTexts.put("zh", texts("加入 Plus", "申请额度"));
+        addStartEndpoints();
+    }
+
+    private static JsonObject texts(String title, String hint) {
+        JsonObject o = new JsonObject();
+        o.addProperty("creditApplyTitle1", title);
+        o.addProperty("creditApplyHint1", hint);
+        return o;
+    }
+
+    private void addStartEndpoints() {
+        on("/gateway/common/getAppConfiguration.do", call -> {
+            JsonObject reply = ok();
+            reply.add("logConfiguration", logConfiguration.deepCopy());
+            return reply;
+        });
+        on("/gateway/mrpay/getContentText.do", call -> {
+            JsonObject reply = ok();
+            contentTexts.forEach((lang, t) -> reply.add(lang, t.deepCopy()));
+            return reply;
+        });
+        on("/gateway/mrpay/user/updateDeviceInfo.do", call -> {
+            String deviceId = str(call.body, "deviceId");
+            if (deviceId.isEmpty()) {
+                return fail(PARAM_ERROR, "deviceId is required");
+            }
+            devices.put(deviceId, call.body);
+            return ok();
+        });
+        on("/gateway/mrpay/uploadLog.do", call -> {
+            String log = str(call.body, "log");
+            if (log.isEmpty()) {
+                return fail(PARAM_ERROR, "log is empty");
+            }
+            uploadedLogs.add(log);
+            return ok();
+        });
+    }
+
+    public void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    public GatewayServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The base URL the app is pointed at (its rn_http_config host). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("rspMsgCd", SUCCESS);
+        o.addProperty("rspMsgInf", "success");
+        return o;
+    }
+
+    public static JsonObject fail(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rspMsgCd", code);
+        o.addProperty("rspMsgInf", message);
+        return o;
+    }
+
+    public static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonObject body = new JsonObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.startsWith("{")) {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            }
+        }
+        Call call = new Call(path, exchange.getRequestHeaders(), body);
+        calls.add(call);
+        Endpoint endpoint = endpoints.get(path);
+        int status = endpoint == null ? 404 : 200;
+        JsonObject reply = endpoint == null ? fail("MCA40400", "no such endpoint: " + path) : endpoint.answer(call);
+        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The last request to a path, or null. */
+    public Call last(String path) {
+        synchronized (calls) {
+            for (int i = calls.size() - 1; i >= 0; i--) {
+                if (calls.get(i).path.equals(path)) {
+                    return calls.get(i);
+                }
+            }
+        }
+        return null;
+    }
+}
