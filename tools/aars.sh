@@ -9,6 +9,10 @@ set -euo pipefail
 T=$1
 APP_PACKAGES=$2
 U=$T/aars/unpacked
+# nothing to do when the resource apk is newer than every input
+if [ -f "$T/resources.ap_" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$T/aars" -newer "$T/resources.ap_" 2>/dev/null | head -1)" ]; then
+  exit 0
+fi
 rm -rf "$U" "$T/generated-sources/r"
 mkdir -p "$U" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 

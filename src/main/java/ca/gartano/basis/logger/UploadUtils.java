@@ -38,7 +38,7 @@ public class UploadUtils {
     private static ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
     /**
      * Each run takes the first path in iteration order. The path stays in the set, and is tried
-     * again on later runs, until an upload succeeds.
+     * again on later runs, until an upload succeeds or its file is gone.
      */
     private static Runnable myRunnable = new Runnable() {
         public void run() {
@@ -90,6 +90,9 @@ public class UploadUtils {
                                 Log.e(TAG, "uploadLog error: " + errorMsg);
                             }
                         });
+            } else {
+                // A queued file that is gone can't be uploaded: drop it, or it blocks the queue.
+                removeFromUploadList(filePath);
             }
         }
     };

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.model_main.DelAccCloseEvent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.model_main.R;
 import com.welrilio.model_main.databinding.ActivityDeleteAccountBinding;
 
@@ -16,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Reminder step of account deletion. It closes itself when its button is pressed or when a
  * DelAccCloseEvent arrives.
  */
+@Route(path = "/main/DeleteAccRemindActivity")
 public class DeleteAccRemindActivity extends BaseToobarActivity {
 
     private ActivityDeleteAccountBinding content;

@@ -7,6 +7,7 @@ import ca.gartano.basis.arouter.ARouterUtil;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.model_main.DelAccCloseEvent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.model_main.R;
 import com.welrilio.model_main.databinding.ActivityDeleteAccountBinding;
 
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Entry screen of account deletion. Its button routes to the confirm screen, and this screen stays
  * in the back stack until a DelAccCloseEvent closes it.
  */
+@Route(path = "/main/DeleteAccountActivity")
 public class DeleteAccountActivity extends BaseToobarActivity {
 
     private ActivityDeleteAccountBinding content;

@@ -13,6 +13,7 @@ import ca.gartano.basis.network.observer.DataObserver;
 import ca.gartano.common.http.userinfo.ResponseRichInfo;
 import ca.gartano.common.http.userinfo.UserApi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.model_main.R;
 import com.welrilio.model_main.databinding.ActivityConfirmDeleteAccountBinding;
 
@@ -20,6 +21,7 @@ import com.welrilio.model_main.databinding.ActivityConfirmDeleteAccountBinding;
  * Confirm step. It shows the user's asset summary and calls removeaccount. It does not listen for
  * DelAccCloseEvent and finishes itself on success instead.
  */
+@Route(path = "/main/DeleteAccountConfirmActivity")
 public class DeleteAccountConfirmActivity extends BaseToobarActivity {
 
     private ActivityConfirmDeleteAccountBinding content;

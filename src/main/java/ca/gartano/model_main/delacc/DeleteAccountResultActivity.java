@@ -6,6 +6,7 @@ import android.view.View;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.model_main.DelAccCloseEvent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.model_main.R;
 import com.welrilio.model_main.databinding.ActivityDeleteAccountResultBinding;
 
@@ -14,6 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Final screen of account deletion, shown without a toolbar.
  */
+@Route(path = "/main/DeleteAccountResultActivity")
 public class DeleteAccountResultActivity extends BaseToobarActivity {
 
     private ActivityDeleteAccountResultBinding content;

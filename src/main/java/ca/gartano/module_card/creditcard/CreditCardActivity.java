@@ -8,10 +8,12 @@ import android.widget.TextView;
 import ca.gartano.basis.events.MainPagerEvent;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_pay.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/card/CreditCardActivity")
 public class CreditCardActivity extends BaseToobarActivity {
 
     private String tag;

@@ -2,11 +2,13 @@ package ca.gartano.module_card.unablebind;
 
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_pay.R;
 
 /**
  * Static screen that shows only a layout and the card payment method title.
  */
+@Route(path = "/card/UnBindCardActivity")
 public class UnBindCardActivity extends BaseToobarActivity {
 
     @Override

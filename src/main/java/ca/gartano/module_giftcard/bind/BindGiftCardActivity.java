@@ -14,6 +14,7 @@ import ca.gartano.common.widget.spinput.SnapSheet;
 import ca.gartano.common.widget.spinput.SpEditText;
 import ca.gartano.module_giftcard.R;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a gift card passed in through intent extras and confirms it, either by binding it or by
  * going into registration.
  */
+@Route(path = "/gift/BindGiftCardActivity")
 public class BindGiftCardActivity extends BaseToobarActivity<BindGiftCardPresenter> implements BindGiftCardView.View {
 
     private SpEditText mEtPassword;

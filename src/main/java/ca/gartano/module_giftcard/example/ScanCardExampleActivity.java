@@ -11,12 +11,14 @@ import ca.gartano.module_giftcard.R;
 import ca.gartano.module_giftcard.dialog.LearnGiftCardDialog;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/gift/ScanCardExampleActivity")
 public class ScanCardExampleActivity extends BaseToobarActivity<ScanCardExamplePresenter> implements ScanCardExampleView.View {
     @Override
     public int initPageLayout() {

@@ -21,6 +21,7 @@ import ca.gartano.common.widget.spinput.SnapSheet;
 import ca.gartano.common.widget.spinput.SpEditText;
 import ca.gartano.module_giftcard.R;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for typing a gift card PIN. It shows the PIN in XXXX-XXXX-XXXX-XXXX form and asks the
  * presenter to check it.
  */
+@Route(path = "/gift/InputCardActivity")
 public class InputCardActivity extends BaseToobarActivity<InputCardPresenter> implements InputCardView.View {
     private SpEditText mEditText;
 

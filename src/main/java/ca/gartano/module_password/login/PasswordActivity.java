@@ -6,11 +6,13 @@ import android.os.Bundle;
 import ca.gartano.basis.arouter.ARouterUtil;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_password.R;
 
 /**
  * 设置登录密码页面
  */
+@Route(path = "/password/PasswordActivity")
 public class PasswordActivity extends BaseToobarActivity {
 
     /**

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import ca.gartano.basis.arouter.ARouterUtil;
 import ca.gartano.basis.mvp.base.BaseActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.welrilio.module_qrcode.R;
@@ -17,6 +18,7 @@ import com.welrilio.module_qrcode.R;
 /**
  * 收款码
  */
+@Route(path = "/qrCode/CollectionCodeActivity")
 public class CollectionCodeActivity extends BaseActivity<CollectionCodePresenter> implements CollectionCodeView.View {
 
     private ImageView mIvQrCode;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import ca.gartano.basis.mvp.base.BaseActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.ReactRootView;
@@ -24,6 +25,7 @@ import java.util.Map;
  * Hosts a React Native root view. It forwards lifecycle, back presses, activity results and
  * permission results to the ReactInstanceManager taken from the application's ReactNativeHost.
  */
+@Route(path = "/app/CommonRnActivity")
 public class CommonRnActivity extends BaseActivity implements DefaultHardwareBackBtnHandler, PermissionAwareActivity {
 
     private ReactRootView mReactRootView;

@@ -13,6 +13,7 @@ import ca.gartano.basis.mvp.base.BaseActivity;
 import ca.gartano.common.event.UpdateInfoEvent;
 import ca.gartano.common.http.userinfo.ResponseUserInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_userinfo.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Screen showing Google and WeChat link state, with a button to connect or disconnect each.
  */
+@Route(path = "/userInfo/AccountOtherActivity")
 public class AccountOtherActivity extends BaseActivity<AccountOtherPresenter> implements AccountOtherView.View {
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import ca.gartano.basis.mvp.base.BaseActivity;
 import ca.gartano.basis.user.LanguageManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
@@ -22,6 +23,7 @@ import java.util.Date;
  * Birthday screen: the date wheels sit inside packerRoot instead of a dialog, and the confirmed
  * date goes to the presenter.
  */
+@Route(path = "/userInfo/BirthActivity")
 public class BirthActivity extends BaseActivity<BirthPresenter> implements BirthMvp.View {
 
     private ActivityBirthBinding content;

@@ -22,6 +22,7 @@ import ca.gartano.module_card.credit.request.RequestSendEmailOtp;
 import ca.gartano.module_card.credit.request.RespSendEmailOtp;
 import ca.gartano.module_card.http.PayApi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.welrilio.module_userinfo.R;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * then shows the captcha dialog. Finishing that dialog closes the screen and posts
  * UpdateInfoEvent.
  */
+@Route(path = "/userInfo/EmailActivity")
 public class EmailActivity extends BaseToobarActivity<EmailPresenter> implements EmailView.View {
     private SpEditText mEtEmail;
     private VerifyCaptchaDialog verifyCaptchaDialog;

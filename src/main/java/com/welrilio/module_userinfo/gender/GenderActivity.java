@@ -7,6 +7,7 @@ import android.view.View;
 import ca.gartano.basis.bar.StatusBarTools;
 import ca.gartano.basis.mvp.base.BaseActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_userinfo.R;
 import com.welrilio.module_userinfo.databinding.ActivityGenderBinding;
 
@@ -16,6 +17,7 @@ import java8.util.Optional;
  * Gender codes are "F", "M", "N" and "O". The gender field holds the current code and is what Save
  * sends.
  */
+@Route(path = "/userInfo/GenderActivity")
 public class GenderActivity extends BaseActivity<GenderPresenter> implements GenderMvp.View {
 
     private ActivityGenderBinding content;

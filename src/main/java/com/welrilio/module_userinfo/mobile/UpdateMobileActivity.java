@@ -10,12 +10,14 @@ import ca.gartano.common.regular.RegularUtils;
 import ca.gartano.common.widget.spinput.SnapSheet;
 import ca.gartano.common.widget.spinput.SpEditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_userinfo.R;
 
 /**
  * Entry screen for a new mobile number; the field shows it as 3-3-4 digits, and it is sent without
  * dashes.
  */
+@Route(path = "/info/UpdateMobileActivity")
 public class UpdateMobileActivity extends BaseToobarActivity<UpdateMobilePresenter> implements UpdateMobileView.View {
 
     private SpEditText mMobileEditText;

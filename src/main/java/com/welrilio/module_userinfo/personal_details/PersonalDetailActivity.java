@@ -8,6 +8,7 @@ import ca.gartano.basis.mvp.base.BaseActivity;
 import ca.gartano.common.event.UpdateInfoEvent;
 import ca.gartano.common.http.userinfo.ResponseUserInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_userinfo.R;
 import com.welrilio.module_userinfo.databinding.InfoActivityDetailBinding;
 
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @Description: 个人信息界面
  */
+@Route(path = "/userInfo/PersonalDetailActivity")
 public class PersonalDetailActivity extends BaseActivity<PersonalPresenter> implements PersonalView.View {
     private InfoActivityDetailBinding content;
     private ResponseUserInfo mUserInfo;

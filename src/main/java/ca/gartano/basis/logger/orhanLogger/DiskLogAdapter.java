@@ -5,6 +5,8 @@ import android.util.Log;
 
 import ca.gartano.basis.application.BaseApplication;
 
+import com.blankj.utilcode.util.SDCardUtils;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -14,8 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Appends each message to a file per day under the app's {@code log/} folder (external files dir,
- * else files dir), which the splash screen queues for upload.
+ * Appends each message to a file per day under the app's {@code log/} folder (external files dir
+ * when the card is mounted, else files dir), which the splash screen queues for upload.
  */
 public class DiskLogAdapter implements LogAdapter {
 
@@ -54,7 +56,7 @@ public class DiskLogAdapter implements LogAdapter {
         if (context == null) {
             return null;
         }
-        File root = context.getExternalFilesDir(null);
-        return new File(root != null ? root : context.getFilesDir(), "log");
+        File external = SDCardUtils.isSDCardEnableByEnvironment() ? context.getExternalFilesDir(null) : null;
+        return new File(external != null ? external : context.getFilesDir(), "log");
     }
 }

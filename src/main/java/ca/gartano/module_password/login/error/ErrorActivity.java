@@ -9,6 +9,7 @@ import ca.gartano.basis.events.MainPagerEvent;
 import ca.gartano.basis.mvp.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.blankj.utilcode.util.BarUtils;
 import com.welrilio.module_password.R;
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description: 密码错误退出登录页面
  */
+@Route(path = "/password/ErrorActivity")
 public class ErrorActivity extends BaseActivity {
     @Override
     protected void initView() {

@@ -19,6 +19,7 @@ import ca.gartano.library_password.view.LoginPwdEditText;
 import ca.gartano.snaplii.test.code.analytics.AnalyticsTools;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.welrilio.module_password.R;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * 设置或修改登录密码
  * 带短信验证码时走重置流程，否则走修改流程
  */
+@Route(path = "/password/UpdateLgPasswordActivity")
 public class UpdateLgPasswordActivity extends BaseToobarActivity<UpdateLgPasswordPresenter> implements UpdateLgPasswordView.View {
 
     private LoginPwdEditText mNewPwd;

@@ -25,6 +25,7 @@ import ca.gartano.common.widget.ErrorView;
 import ca.gartano.snaplii.test.code.analytics.AnalyticsTools;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.welrilio.module_password.R;
 
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Forgot-password step. It sends an SMS code to the mobile number. Once the code validates, it
  * opens the password update screen for a result.
  */
+@Route(path = "/password/CheckSmsActivity")
 public class CheckSmsActivity extends BaseToobarActivity<CheckSmsPresenter> implements CheckSmsView.View {
     /**
      * Request code for the update screen. Only a RESULT_OK carrying this code closes this screen

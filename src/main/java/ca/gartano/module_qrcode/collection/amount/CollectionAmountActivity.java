@@ -8,12 +8,14 @@ import android.text.TextWatcher;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.basis.views.edittext.amount.AmountEditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.welrilio.module_qrcode.R;
 
 /**
  * 输入金额
  */
+@Route(path = "/qrCode/CollectionAmountActivity")
 public class CollectionAmountActivity extends BaseToobarActivity {
     private AmountEditText mAmountEditText;
 

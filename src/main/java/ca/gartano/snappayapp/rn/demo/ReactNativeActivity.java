@@ -7,6 +7,7 @@ import ca.gartano.basis.arouter.ARouterUtil;
 import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.model_main.utils.OnMultiClickListener;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_pay.R;
 import com.welrilio.model_main.databinding.ActivityReactNativeBinding;
 
@@ -14,6 +15,7 @@ import com.welrilio.model_main.databinding.ActivityReactNativeBinding;
  * Demo page with two buttons. Only the RN button does anything: it opens a route by its path
  * string.
  */
+@Route(path = "/app/ReactNativeActivity")
 public class ReactNativeActivity extends BaseToobarActivity {
     private ActivityReactNativeBinding content;
 

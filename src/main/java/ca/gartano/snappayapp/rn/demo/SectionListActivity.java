@@ -7,6 +7,7 @@ import ca.gartano.basis.mvp.base.BaseToobarActivity;
 import ca.gartano.snappayapp.rn.widget.sectionList.PayeeDataSectionType;
 import ca.gartano.snappayapp.rn.widget.sectionList.RnSectionList;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.welrilio.snappayapp.R;
@@ -20,6 +21,7 @@ import java.util.List;
 /**
  * Demo page that fills an RnSectionList from the bundled asset fulllist.json.
  */
+@Route(path = "/app/SectionListActivity")
 public class SectionListActivity extends BaseToobarActivity {
     private RnSectionList list;
 

@@ -21,6 +21,7 @@ import ca.gartano.common.widget.spinput.SnapSheet;
 import ca.gartano.library_password.view.LoginPwdEditText;
 import ca.gartano.snaplii.test.code.analytics.AnalyticsTools;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.LogUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.welrilio.module_userinfo.R;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
  * next step: pay-verification toggle, payment verification, account deletion, or opening the
  * "path" route.
  */
+@Route(path = "/info/CheckLogPasswordActivity")
 public class CheckLogPasswordActivity extends BaseToobarActivity<CheckLogPasswordPresenter> implements CheckLogPasswordView.View{
 
     /**

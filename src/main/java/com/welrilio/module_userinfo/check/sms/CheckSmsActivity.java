@@ -19,6 +19,7 @@ import ca.gartano.common.event.VueRefreshEvent;
 import ca.gartano.common.regular.RegularUtils;
 import ca.gartano.common.widget.CutDownTextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.welrilio.module_userinfo.R;
 
 import java.util.Objects;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * number with the typed code. On success it saves the number returned by the server and closes
  * with RESULT_OK.
  */
+@Route(path = "/userInfo/CheckSmsActivity")
 public class CheckSmsActivity extends BaseToobarActivity<CheckSmsPresenter> implements CheckSmsView.View {
     private String mobile;
     private SplitEditTextView mSmsCode;

@@ -32,6 +32,7 @@ import ca.gartano.snaplii.test.code.ocr.decode.InactivityTimer;
 import ca.gartano.snaplii.test.code.ocr.view.ScanFocusRect;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Camera screen that OCRs a gift card code and checks it through the presenter. A valid card is
  * forwarded to the bind screen.
  */
+@Route(path = "/ocr/TextRecognizerActivity")
 public class TextRecognizerActivity extends BaseActivity<ScannerPresenter>
         implements ScannerView.View, SurfaceHolder.Callback, Camera.ShutterCallback  {
 
