@@ -19,12 +19,20 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public class GatewayServer {
 
@@ -58,6 +66,10 @@ public class GatewayServer {
     public final Map<String, JsonObject> contentTexts = new HashMap<>();
     public final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     public final List<String> uploadedLogs = Collections.synchronizedList(new ArrayList<>());
+    /** The key pair whose public half QryPubKey hands out, and the random numbers QryRandomNo issued. */
+    public final KeyPair keyPair;
+    public final List<String> randomNos = Collections.synchronizedList(new ArrayList<>());
+    private final SecureRandom random = new SecureRandom();
 
     public GatewayServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -70,7 +82,60 @@ public class GatewayServer {
         logConfiguration.addProperty("uploadLogEnable", true);
         contentTexts.put("en", texts("Join Plus", "Apply for credit"));
         contentTexts.put("zh", texts("加入 Plus", "申请额度"));
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            keyPair = generator.generateKeyPair();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
         addStartEndpoints();
+        addPasswordKeyEndpoints();
+    }
+
+    private void addPasswordKeyEndpoints() {
+        on("/gateway/mrpay/QryPubKey.do", call -> {
+            JsonObject reply = ok();
+            reply.addProperty("pubKey", Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded()));
+            return reply;
+        });
+        on("/gateway/mrpay/QryRandomNo.do", call -> {
+            StringBuilder randomNo = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                randomNo.append("0123456789ABCDEFGHJKLMNPQRSTUVWXYZ".charAt(random.nextInt(34)));
+            }
+            randomNos.add(randomNo.toString());
+            JsonObject reply = ok();
+            reply.addProperty("randomNo", randomNo.toString());
+            return reply;
+        });
+    }
+
+    /**
+     * Reads a password the app encrypted as base64(rsa(base64(aes(password)))) with the public key
+     * and a random number this server issued; null if it doesn't decrypt.
+     */
+    public String decryptPassword(String encrypted) {
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+            byte[] aesData = Base64.getDecoder().decode(new String(rsa.doFinal(Base64.getDecoder().decode(encrypted)), "GBK"));
+            synchronized (randomNos) {
+                for (String randomNo : randomNos) {
+                    try {
+                        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(randomNo.getBytes("GBK"), "AES"),
+                                new IvParameterSpec("0102030405060708".getBytes("GBK")));
+                        return new String(aes.doFinal(aesData), "GBK");
+                    } catch (Exception wrongKey) {
+                        // try the next issued random number
+                    }
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return null;
     }
 
     private static JsonObject texts(String title, String hint) {

@@ -36,6 +36,7 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -122,29 +123,41 @@ public class AppHost {
         return activity;
     }
 
-    /** Calls IntentModule.callFunction as the JS bundle does; returns "resolve: …" or "reject: …". */
-    public static String callFunction(Activity activity, String function, ReadableMap params) throws Exception {
+    /** The app's native module of that JS name, as the bridge creates it for the activity in front. */
+    public static NativeModule module(Activity activity, String name) {
+        ShadowReactContext.attached = true;
         ReactApplicationContext context = new ReactApplicationContext(activity.getApplication());
         context.onHostResume(activity);
-        NativeModule intentModule = null;
         for (ReactPackage reactPackage : AppApplication.getSnapliiPackages(activity.getApplication())) {
             if (reactPackage instanceof TurboReactPackage) {
                 continue; // the core package: its modules are looked up one by one
             }
             for (NativeModule module : reactPackage.createNativeModules(context)) {
-                if ("IntentModule".equals(module.getName())) {
-                    intentModule = module;
+                if (name.equals(module.getName())) {
+                    module.initialize();
+                    return module;
                 }
             }
         }
-        intentModule.initialize();
-        String[] result = new String[1];
-        Promise promise = new PromiseImpl(values -> result[0] = "resolve: " + (values.length > 0 ? values[0] : null),
-                values -> result[0] = "reject: " + ((ReadableMap) values[0]).getString("message"));
+        throw new IllegalArgumentException("no native module " + name);
+    }
+
+    /** Calls IntentModule.callFunction as the JS bundle does; the answer is "resolve: …" or "reject: …". */
+    public static AtomicReference<String> send(Activity activity, String function, ReadableMap params) throws Exception {
+        NativeModule intentModule = module(activity, "IntentModule");
+        AtomicReference<String> result = new AtomicReference<>();
+        Promise promise = new PromiseImpl(values -> result.set("resolve: " + (values.length > 0 ? values[0] : null)),
+                values -> result.set("reject: " + ((ReadableMap) values[0]).getString("message")));
         intentModule.getClass().getMethod("callFunction", String.class, ReadableMap.class, Promise.class)
                 .invoke(intentModule, function, params, promise);
-        waitFor(() -> result[0] != null, 10_000);
-        return result[0];
+        return result;
+    }
+
+    /** {@link #send}, waiting up to 10 s for the answer. */
+    public static String callFunction(Activity activity, String function, ReadableMap params) throws Exception {
+        AtomicReference<String> result = send(activity, function, params);
+        waitFor(() -> result.get() != null, 10_000);
+        return result.get();
     }
 
     /** The activity a call has started, started in its turn, or the given one. */
@@ -247,6 +260,7 @@ public class AppHost {
                 String result = callFunction(activity, function, toMap(new JSONObject(System.getProperty("apphost.params"))));
                 System.out.println("== " + function + " -> " + result);
                 idle(500);
+                ShadowReactContext.JS_CALLS.forEach(call -> System.out.println("== to JS: " + call));
                 System.out.println("== screen in front\n" + screen(front(activity)));
             }
         }

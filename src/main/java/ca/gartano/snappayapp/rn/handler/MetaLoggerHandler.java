@@ -19,5 +19,6 @@ public class MetaLoggerHandler extends AbsFuncHandler {
         String eventName = params.getString("eventName");
         Log.d("MetaLogger", "AndroidLoggerTest = " + eventName);
         MetaEventsLogger.logger(eventName);
+        promise.resolve("");
     }
 }
