@@ -158,6 +158,9 @@ public class IntentModuleTest {
         assertEquals(NormalWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getBooleanExtra("outUrl", false));
 
+        assertEquals("resolve: ", call("Feedback"));
+        assertEquals("com.android.vending", shadowOf(splash).getNextStartedActivity().getPackage());
+
         assertEquals("resolve: ", call("CloseRnPage"));
         assertTrue(splash.isFinishing());
     }
