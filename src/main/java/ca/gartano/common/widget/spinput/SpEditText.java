@@ -144,7 +144,7 @@ public class SpEditText extends ConstraintLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        spAttrs.setRelated(StreamSupport.stream(ids).map(id -> getRootView().findViewById(id)).collect(Collectors.toList()));
+        spAttrs.setRelated(StreamSupport.stream(ids).map(id -> (View) getRootView().findViewById(id)).collect(Collectors.toList()));
         // Attaching resets the look and state to default but leaves the related views' enabled
         // flags unchanged.
         setDefWithoutRelated();

@@ -136,7 +136,7 @@ public class SpEditTextBack extends SpEditText {
         // Ids are looked up from the root view at attach time, so related views may sit outside
         // this widget.
         spAttrs.setRelated(StreamSupport.stream(ids)
-                .map(integer -> getRootView().findViewById(integer))
+                .map(integer -> (View) getRootView().findViewById(integer))
                 .collect(Collectors.toList()));
         // Every attach resets to Default without changing whether related views are enabled.
         setDefWithoutRelated();
