@@ -70,6 +70,9 @@ public class GatewayServer {
     public final KeyPair keyPair;
     public final List<String> randomNos = Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
+    /** Users by mobile number: password and session token; and the SMS codes sent, by mobile. */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    public final Map<String, String> sentSms = new ConcurrentHashMap<>();
 
     public GatewayServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -91,6 +94,76 @@ public class GatewayServer {
         }
         addStartEndpoints();
         addPasswordKeyEndpoints();
+        addPasswordEndpoints();
+    }
+
+    /** Adds a user with a login password and a session token. */
+    public JsonObject addUser(String mobile, String password, String token) {
+        JsonObject user = new JsonObject();
+        user.addProperty("mblNo", mobile);
+        user.addProperty("password", password);
+        user.addProperty("token", token);
+        users.put(mobile, user);
+        return user;
+    }
+
+    /** The user whose session token the request carries, or null. */
+    public JsonObject sessionUser(Call call) {
+        String token = call.headers.getFirst("x-auth-token");
+        for (JsonObject user : users.values()) {
+            if (token != null && token.equals(str(user, "token"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private void addPasswordEndpoints() {
+        on("/gateway/mrpay/SendSmsCode.do", call -> {
+            String mobile = str(call.body, "mblNo");
+            if (!mobile.matches("\\d{10}")) {
+                return fail(PARAM_ERROR, "Invalid mobile number");
+            }
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            sentSms.put(mobile, code);
+            JsonObject reply = ok();
+            reply.addProperty("smsSequence", Integer.toString(random.nextInt(1_000_000)));
+            return reply;
+        });
+        on("/gateway/mrpay/SmsCodeValidate.do", call -> codeMatches(call) ? ok() : fail("MCA30001", "Wrong verification code"));
+        on("/gateway/mrpay/ResetLogPswd.do", call -> {
+            JsonObject user = users.get(str(call.body, "mblNo"));
+            if (user == null || !codeMatches(call)) {
+                return fail("MCA30001", "Wrong verification code");
+            }
+            return setPassword(user, str(call.body, "newLogPswd"));
+        });
+        on("/gateway/mrpay/UpdateLogPswd.do", call -> {
+            JsonObject user = sessionUser(call);
+            if (user == null) {
+                return fail("MCAP9999", "Please sign in again");
+            }
+            return setPassword(user, str(call.body, "newLogPswd"));
+        });
+    }
+
+    private boolean codeMatches(Call call) {
+        String code = sentSms.get(str(call.body, "mblNo"));
+        return code != null && code.equals(str(call.body, "smsCode"));
+    }
+
+    /** Stores a new password sent encrypted with this server's key, if it keeps the rules. */
+    private JsonObject setPassword(JsonObject user, String encrypted) {
+        String password = decryptPassword(encrypted);
+        if (password == null) {
+            return fail(PARAM_ERROR, "Password could not be read");
+        }
+        if (!password.matches("^[\\x21-\\x7E]{8,20}$") || !password.matches(".*[A-Za-z].*")
+                || !password.matches(".*[0-9].*")) {
+            return fail("MCA30002", "Password too weak");
+        }
+        user.addProperty("password", password);
+        return ok();
     }
 
     private void addPasswordKeyEndpoints() {
