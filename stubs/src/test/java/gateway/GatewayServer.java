@@ -95,6 +95,7 @@ public class GatewayServer {
         addStartEndpoints();
         addPasswordKeyEndpoints();
         addPasswordEndpoints();
+        addAccountEndpoints();
     }
 
     /** Adds a user with a login password and a session token. */
@@ -144,6 +145,28 @@ public class GatewayServer {
                 return fail("MCAP9999", "Please sign in again");
             }
             return setPassword(user, str(call.body, "newLogPswd"));
+        });
+    }
+
+    private void addAccountEndpoints() {
+        on("/gateway/mrpay/getuserassetsummary.do", call -> {
+            JsonObject user = sessionUser(call);
+            if (user == null) {
+                return fail("MCAP9999", "Please sign in again");
+            }
+            JsonObject reply = ok();
+            for (String key : new String[]{"totalAmount", "cardCount", "couponCount"}) {
+                reply.addProperty(key, user.has(key) ? str(user, key) : "0");
+            }
+            return reply;
+        });
+        on("/gateway/mrpay/removeaccount.do", call -> {
+            JsonObject user = sessionUser(call);
+            if (user == null) {
+                return fail("MCAP9999", "Please sign in again");
+            }
+            users.remove(str(user, "mblNo"));
+            return ok();
         });
     }
 
