@@ -73,6 +73,8 @@ public class GatewayServer {
     /** Users by mobile number: password and session token; and the SMS codes sent, by mobile. */
     public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     public final Map<String, String> sentSms = new ConcurrentHashMap<>();
+    /** Gift cards by PIN. */
+    public final Map<String, JsonObject> giftCards = new ConcurrentHashMap<>();
 
     public GatewayServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -96,6 +98,7 @@ public class GatewayServer {
         addPasswordKeyEndpoints();
         addPasswordEndpoints();
         addAccountEndpoints();
+        addGiftCardEndpoints();
     }
 
     /** Adds a user with a login password and a session token. */
@@ -167,6 +170,83 @@ public class GatewayServer {
             }
             users.remove(str(user, "mblNo"));
             return ok();
+        });
+    }
+
+    /** Adds a gift card the server knows, by its PIN (letters and digits, no dashes). */
+    public JsonObject addGiftCard(String pin, String cardNo, String name, String value) {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", cardNo);
+        card.addProperty("name", name);
+        card.addProperty("value", value);
+        card.addProperty("balance", value);
+        card.addProperty("status", "0");
+        card.addProperty("imageUrl", "");
+        card.addProperty("merchant", name);
+        giftCards.put(pin, card);
+        return card;
+    }
+
+    private JsonObject okWith(JsonObject fields) {
+        JsonObject reply = ok();
+        fields.entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
+        return reply;
+    }
+
+    private void addGiftCardEndpoints() {
+        on("/gateway/mrpay/GetGiftCardNum.do", call -> {
+            JsonObject card = giftCards.get(str(call.body, "giftCrdPwd"));
+            if (card == null) {
+                JsonObject reply = ok();
+                reply.addProperty("status", "3");
+                return reply;
+            }
+            return okWith(card);
+        });
+        on("/gateway/mrpay/BindGiftCard.do", call -> {
+            JsonObject user = sessionUser(call);
+            JsonObject card = giftCards.get(str(call.body, "giftCardPwd"));
+            if (user == null) {
+                return fail("MCAP9999", "Please sign in again");
+            }
+            if (card == null || !"0".equals(str(card, "status"))) {
+                return fail("MCA40001", "This gift card can't be added");
+            }
+            card.addProperty("status", "1");
+            card.addProperty("owner", str(user, "mblNo"));
+            JsonObject reply = okWith(card);
+            reply.addProperty("cpNo", "CP" + str(card, "cardId"));
+            return reply;
+        });
+        on("/gateway/mrpay/GetGiftCardMessage.do", call -> {
+            JsonObject card = giftCards.get(str(call.body, "giftCrdPwd"));
+            if (card == null) {
+                return fail("MCA40002", "Unknown gift card");
+            }
+            JsonObject reply = okWith(card);
+            reply.addProperty("payTool", "GIFT");
+            reply.addProperty("agrNo", "AG" + str(card, "cardId"));
+            return reply;
+        });
+        on("/gateway/mrpay/QryUsrInfo.do", call -> {
+            JsonObject user = sessionUser(call);
+            if (user == null) {
+                return fail("MCAP9999", "Please sign in again");
+            }
+            String mobile = str(user, "mblNo");
+            JsonObject reply = ok();
+            user.entrySet().stream().filter(e -> !e.getKey().equals("password") && !e.getKey().equals("token"))
+                    .forEach(e -> reply.add(e.getKey(), e.getValue()));
+            reply.addProperty("mblNoMr", mobile.length() == 10
+                    ? mobile.substring(0, 3) + "-" + mobile.substring(3, 6) + "-" + mobile.substring(6) : mobile);
+            return reply;
+        });
+        on("/gateway/mrpay/CheckUserId.do", call -> {
+            JsonObject user = users.get(str(call.body, "mblNo"));
+            JsonObject reply = ok();
+            reply.addProperty("status", user == null ? "0" : "1");
+            reply.addProperty("firstName", user == null ? "" : str(user, "firstName"));
+            return reply;
         });
     }
 

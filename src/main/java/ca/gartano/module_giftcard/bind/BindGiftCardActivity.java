@@ -65,8 +65,6 @@ public class BindGiftCardActivity extends BaseToobarActivity<BindGiftCardPresent
     @Override
     protected void setData() {
         super.setData();
-
-        setGiftCardInfo();
     }
 
     @Override
@@ -147,6 +145,8 @@ public class BindGiftCardActivity extends BaseToobarActivity<BindGiftCardPresent
                 }
             }
         });
+        // After the watcher is attached, so the PIN from the extras is formatted and checked.
+        setGiftCardInfo();
     }
 
     public void setGiftCardInfo() {

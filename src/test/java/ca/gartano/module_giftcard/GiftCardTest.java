@@ -1,0 +1,118 @@
+package ca.gartano.module_giftcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import ca.gartano.basis.events.GiftCardEvent;
+import ca.gartano.common.widget.spinput.SpEditText;
+import ca.gartano.module_giftcard.bind.BindGiftCardActivity;
+import ca.gartano.module_giftcard.input.InputCardActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.react.bridge.JavaOnlyMap;
+
+import gateway.GatewayServer;
+
+import host.AppHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** Gift card PIN entry and binding against the gateway's gift cards. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GiftCardTest {
+
+    private GatewayServer gateway;
+    private Activity splash;
+
+    @Before
+    public void setUp() throws Exception {
+        gateway = new GatewayServer().start();
+        gateway.addUser("4165550100", "Wallet2024", "tok-5");
+        gateway.addGiftCard("ABCD1234EFGH5678", "GC-1001", "Coffee Co", "25");
+        splash = AppHost.start(gateway.url());
+        AppHost.callFunction(splash, "SetToken", JavaOnlyMap.of("token", "tok-5"));
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private static EditText field(Activity screen) {
+        return ((SpEditText) screen.findViewById(R.id.tv_cardPin)).getViews().SpEditTextContent;
+    }
+
+    @Test
+    public void typedPinIsGroupedCheckedAndLeadsToTheBindScreen() throws Exception {
+        ARouter.getInstance().build("/gift/InputCardActivity").navigation(splash);
+        Activity input = AppHost.front(splash);
+        assertTrue(input instanceof InputCardActivity);
+        field(input).setText("zzzz0000zzzz0000");
+        input.findViewById(R.id.btn_continue).performClick();
+        AppHost.waitFor(() -> shadowOf(input.getApplication()).getLatestPopupWindow() != null, 5_000);
+        TextView message = shadowOf(input.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.welrilio.basis.R.id.tv_top_message);
+        assertEquals(input.getString(R.string.gift_card_pin_is_invalid), message.getText().toString());
+
+        field(input).setText("abcd1234efgh5678");
+        assertEquals("ABCD-1234-EFGH-5678", field(input).getText().toString());
+        assertTrue(input.findViewById(R.id.btn_continue).isEnabled());
+        input.findViewById(R.id.btn_continue).performClick();
+        AppHost.waitFor(() -> shadowOf(input.getApplication()).peekNextStartedActivity() != null, 5_000);
+        Intent bind = shadowOf(input.getApplication()).getNextStartedActivity();
+        assertEquals(BindGiftCardActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("GC-1001", bind.getStringExtra("giftCardNum"));
+        assertEquals("ABCD1234EFGH5678", bind.getStringExtra("giftCardPassword"));
+    }
+
+    /** Stands for the screens that close when a card is added. */
+    public static class CardScreens {
+        final List<GiftCardEvent> added = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(GiftCardEvent event) {
+            added.add(event);
+        }
+    }
+
+    @Test
+    public void bindingAddsTheCardToTheUserAndAnnouncesIt() throws Exception {
+        Intent intent = new Intent().putExtra("giftCardPassword", "ABCD1234EFGH5678").putExtra("giftCardNum", "GC-1001")
+                .putExtra("value", "CA$ 25").putExtra("name", "Coffee Co").putExtra("imageUrl", "").putExtra("merchant", "Coffee Co");
+        BindGiftCardActivity bind = Robolectric.buildActivity(BindGiftCardActivity.class, intent).setup().get();
+        assertEquals("ABCD-1234-EFGH-5678", field(bind).getText().toString());
+        assertTrue(bind.findViewById(R.id.btn_continue).isEnabled());
+
+        CardScreens screens = new CardScreens();
+        EventBus.getDefault().register(screens);
+        try {
+            bind.findViewById(R.id.btn_continue).performClick();
+            AppHost.waitFor(() -> !screens.added.isEmpty(), 10_000);
+        } finally {
+            EventBus.getDefault().unregister(screens);
+        }
+        assertEquals("GC-1001", screens.added.get(0).getCardNumber());
+        assertEquals("4165550100", GatewayServer.str(gateway.giftCards.get("ABCD1234EFGH5678"), "owner"));
+        assertTrue(bind.isFinishing());
+        assertFalse(gateway.giftCards.get("ABCD1234EFGH5678").get("status").getAsString().equals("0"));
+    }
+}
