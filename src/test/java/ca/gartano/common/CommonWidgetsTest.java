@@ -23,6 +23,7 @@ import ca.gartano.common.widget.spinput.SpEdtAttributes;
 import ca.gartano.common.widget.spinput.types.Error;
 import ca.gartano.common.widget.spinput.types.Success;
 import ca.gartano.library_password.dialog.PaymentDialog;
+import ca.gartano.module_giftcard.example.ScanCardExampleActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.welrilio.library_password.R;
@@ -103,7 +104,7 @@ public class CommonWidgetsTest {
     }
 
     @Test
-    public void bindCardAndHavingTroubleDialogsCloseOnTheirChoices() {
+    public void bindCardDialogOpensTheScanExampleAndTheDialogsCloseOnTheirChoices() {
         new BasicApplication().initModuleApp(BaseApplication.mBaseApp);
         BindCardDialog bindCard = new BindCardDialog();
         bindCard.showDilaog(activity.getSupportFragmentManager(), "bind");
@@ -112,6 +113,8 @@ public class CommonWidgetsTest {
         trouble.showDilaog(activity.getSupportFragmentManager(), "trouble");
         trouble.getDialog().findViewById(com.welrilio.common.R.id.tv_create_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ScanCardExampleActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(bindCard.isAdded());
         assertFalse(trouble.isAdded());
     }
