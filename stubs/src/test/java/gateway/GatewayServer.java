@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -34,7 +35,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public class GatewayServer {
+import org.junit.rules.ExternalResource;
+
+public class GatewayServer extends ExternalResource {
 
     public static final String SUCCESS = "MCA00000";
     public static final String PARAM_ERROR = "MCA10001";
@@ -76,8 +79,12 @@ public class GatewayServer {
     /** Gift cards by PIN. */
     public final Map<String, JsonObject> giftCards = new ConcurrentHashMap<>();
 
-    public GatewayServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    public GatewayServer() {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         server.createContext("/", this::handle);
         logConfiguration.addProperty("infoLogEnable", true);
         logConfiguration.addProperty("crashLogEnable", false);
@@ -92,7 +99,7 @@ public class GatewayServer {
             generator.initialize(1024);
             keyPair = generator.generateKeyPair();
         } catch (Exception e) {
-            throw new IOException(e);
+            throw new IllegalStateException(e);
         }
         addStartEndpoints();
         addPasswordKeyEndpoints();
@@ -361,6 +368,17 @@ public class GatewayServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** As a test rule: running for each test. */
+    @Override
+    protected void before() {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     /** The base URL the app is pointed at (its rn_http_config host). */

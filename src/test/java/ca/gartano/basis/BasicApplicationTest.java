@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import ca.gartano.basis.application.BaseApplication;
 import ca.gartano.basis.application.BasicApplication;
@@ -26,16 +23,16 @@ import com.blankj.utilcode.util.SPUtils;
 
 import gateway.GatewayServer;
 
+import host.AppHost;
+
 import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,26 +43,8 @@ import org.robolectric.annotation.Config;
 @Config(application = BasicApplication.class)
 public class BasicApplicationTest {
 
-    private GatewayServer gateway;
-
-    @Before
-    public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
 
     private void startWith(String rnHttpConfig) {
         SPUtils.getInstance().put("rn_http_config", rnHttpConfig);
@@ -138,7 +117,7 @@ public class BasicApplicationTest {
                         result[0] = errorMsg;
                     }
                 });
-        waitFor(() -> result[0] != null);
+        AppHost.waitFor(() -> result[0] != null, 10_000);
         assertEquals("log is empty", result[0]);
     }
 
@@ -153,7 +132,8 @@ public class BasicApplicationTest {
         UploadUtils.addToUploadList(log.getPath());
         startWith("{\"host\":\"" + gateway.url() + "\"}");
 
-        waitFor(() -> !log.exists());
+        AppHost.waitFor(() -> !log.exists(), 10_000);
+        assertFalse(log.exists());
         assertTrue(gateway.uploadedLogs.contains("line from the app"));
         assertFalse(UploadUtils.containInUploadList(log.getPath()));
     }

@@ -22,8 +22,7 @@ import gateway.GatewayServer;
 
 import host.AppHost;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeleteAccountTest {
 
-    private GatewayServer gateway;
-
-    @Before
-    public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
-    }
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
 
     @Test
     public void deletionFlowShowsTheSummaryRemovesTheAccountAndClosesTheEarlierScreens() throws Exception {

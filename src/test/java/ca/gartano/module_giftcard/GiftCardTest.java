@@ -27,8 +27,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,21 +40,16 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class GiftCardTest {
 
-    private GatewayServer gateway;
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
     private Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
         gateway.addUser("4165550100", "Wallet2024", "tok-5");
         gateway.addGiftCard("ABCD1234EFGH5678", "GC-1001", "Coffee Co", "25");
         splash = AppHost.start(gateway.url());
         AppHost.callFunction(splash, "SetToken", JavaOnlyMap.of("token", "tok-5"));
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
     }
 
     private static EditText field(Activity screen) {

@@ -38,8 +38,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,18 +53,13 @@ import org.robolectric.shadows.ShadowActivity;
 public class PasswordAndQrTest {
 
     private static final String MOBILE = "4165550100";
-    private GatewayServer gateway;
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
 
     @Before
     public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
         gateway.addUser(MOBILE, "OldPass123", "tok-1");
         AppHost.start(gateway.url());
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {

@@ -39,7 +39,7 @@ import java.io.FileWriter;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +53,12 @@ import org.robolectric.shadows.ShadowToast;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
 
-    private GatewayServer gateway;
-
-    @Before
-    public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
-    }
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
 
     @After
     public void tearDown() {
         ShadowDeviceUtils.rooted = false;
-        gateway.stop();
     }
 
     private static ReactRootView rootView(Activity activity) {

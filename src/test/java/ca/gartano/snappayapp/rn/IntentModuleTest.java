@@ -31,31 +31,25 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
 
 /** The functions the JS bundle calls through IntentModule.callFunction, from the started app. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class IntentModuleTest {
 
-    private GatewayServer gateway;
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
     private Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
         splash = AppHost.start(gateway.url());
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
     }
 
     private String call(String function, Object... keysAndValues) throws Exception {

@@ -26,8 +26,8 @@ import host.ShadowReactContext;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PaymentsAndSharingTest {
 
-    private GatewayServer gateway;
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
     private Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
         splash = AppHost.start(gateway.url());
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
     }
 
     private String call(String function, Object... keysAndValues) throws Exception {

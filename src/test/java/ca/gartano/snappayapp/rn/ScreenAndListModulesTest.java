@@ -30,8 +30,8 @@ import host.AppHost;
 import host.MediaStoreProvider;
 import host.ShadowReactContext;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,18 +43,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScreenAndListModulesTest {
 
-    private GatewayServer gateway;
+    @Rule
+    public final GatewayServer gateway = new GatewayServer();
     private Activity splash;
 
     @Before
     public void setUp() throws Exception {
-        gateway = new GatewayServer().start();
         splash = AppHost.start(gateway.url());
-    }
-
-    @After
-    public void tearDown() {
-        gateway.stop();
     }
 
     @Test
