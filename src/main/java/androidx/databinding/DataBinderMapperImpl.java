@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welrilio.common.DataBinderMapperImpl());
     addMapper(new com.welrilio.basis.DataBinderMapperImpl());
+    addMapper(new com.welrilio.module_userinfo.DataBinderMapperImpl());
+    addMapper(new com.example.module_pay.DataBinderMapperImpl());
   }
 }

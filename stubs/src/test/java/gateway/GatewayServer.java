@@ -23,6 +23,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -30,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -47,11 +51,16 @@ public class GatewayServer extends ExternalResource {
         public final String path;
         public final Headers headers;
         public final JsonObject body;
+        public final Map<String, String> query = new HashMap<>();
 
-        Call(String path, Headers headers, JsonObject body) {
+        Call(String path, Headers headers, JsonObject body, String query) {
             this.path = path;
             this.headers = headers;
             this.body = body;
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                this.query.put(kv[0], kv.length > 1 ? kv[1] : "");
+            }
         }
     }
 
@@ -78,6 +87,8 @@ public class GatewayServer extends ExternalResource {
     public final Map<String, String> sentSms = new ConcurrentHashMap<>();
     /** Gift cards by PIN. */
     public final Map<String, JsonObject> giftCards = new ConcurrentHashMap<>();
+    /** Email codes sent, by address. */
+    public final Map<String, String> sentEmails = new ConcurrentHashMap<>();
 
     public GatewayServer() {
         try {
@@ -106,6 +117,7 @@ public class GatewayServer extends ExternalResource {
         addPasswordEndpoints();
         addAccountEndpoints();
         addGiftCardEndpoints();
+        addUserInfoEndpoints();
     }
 
     /** Adds a user with a login password and a session token. */
@@ -251,10 +263,108 @@ public class GatewayServer extends ExternalResource {
         on("/gateway/mrpay/CheckUserId.do", call -> {
             JsonObject user = users.get(str(call.body, "mblNo"));
             JsonObject reply = ok();
-            reply.addProperty("status", user == null ? "0" : "1");
+            reply.addProperty("status", user == null ? "N" : "Y");
             reply.addProperty("firstName", user == null ? "" : str(user, "firstName"));
             return reply;
         });
+    }
+
+    /** Personal details: password check, name, gender, birthday, mobile, email, connected accounts. */
+    private void addUserInfoEndpoints() {
+        on("/gateway/mrpay/CheckUserSignInPwd.do", call -> withUser(call, user -> {
+            boolean right = str(user, "password").equals(decryptPassword(str(call.body, "signInPwd")));
+            JsonObject reply = right ? ok() : fail("MCA30003", "Incorrect password");
+            reply.addProperty("signInStatus", right ? "0" : "1");
+            return reply;
+        }));
+        on("/gateway/mrpay/SaveExtendInfo.do", call -> withUser(call, user -> {
+            for (String key : new String[]{"firstName", "lastName", "email"}) {
+                if (call.body.has(key) && !call.body.get(key).isJsonNull()) {
+                    user.addProperty(key, str(call.body, key));
+                }
+            }
+            return ok();
+        }));
+        on("/gateway/mrpay/UpdGender.do", call -> withUser(call, user -> {
+            if (!str(call.body, "gender").matches("[FMNO]")) {
+                return fail(PARAM_ERROR, "Invalid gender");
+            }
+            user.addProperty("gender", str(call.body, "gender"));
+            return ok();
+        }));
+        on("/gateway/mrpay/UpdBirth.do", call -> withUser(call, user -> {
+            try {
+                LocalDate birthday = LocalDate.parse(str(call.body, "birthday"), DateTimeFormatter.BASIC_ISO_DATE);
+                if (birthday.isAfter(LocalDate.now())) {
+                    return fail(PARAM_ERROR, "Birthday is in the future");
+                }
+            } catch (DateTimeParseException e) {
+                return fail(PARAM_ERROR, "Invalid birthday");
+            }
+            user.addProperty("birthday", str(call.body, "birthday"));
+            return ok();
+        }));
+        on("/gateway/mrpay/UpdateUserMblNo.do", call -> withUser(call, user -> {
+            String mobile = str(call.body, "mblNo");
+            if (!codeMatches(call)) {
+                return fail("MCA30001", "Wrong verification code");
+            }
+            if (users.containsKey(mobile)) {
+                return fail("MCA30004", "This number is already registered");
+            }
+            users.remove(str(user, "mblNo"));
+            user.addProperty("mblNo", mobile);
+            users.put(mobile, user);
+            return ok();
+        }));
+        on("/gateway/mrpay/getEmailValidity.do", call -> {
+            String email = str(call.body, "email");
+            boolean taken = users.values().stream().anyMatch(u -> email.equalsIgnoreCase(str(u, "email")));
+            JsonObject reply = ok();
+            reply.addProperty("email", email);
+            reply.addProperty("valid", !taken && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Y" : "N");
+            return reply;
+        });
+        on("/gateway/mrpay/sendEmailOtp.do", call -> {
+            String email = str(call.body, "email");
+            if (!email.equals(call.query.get("email"))) {
+                return fail(PARAM_ERROR, "Email mismatch");
+            }
+            sentEmails.put(email, String.format("%06d", random.nextInt(1_000_000)));
+            return ok();
+        });
+        on("/gateway/mrpay/updateSnapliiAcctEmail.do", call -> withUser(call, user -> {
+            String email = str(call.body, "email");
+            boolean verified = str(call.body, "code").equals(sentEmails.get(email));
+            if (verified) {
+                user.addProperty("email", email);
+                user.addProperty("emailMr", email);
+                user.addProperty("emailVerified", "Y");
+                sentEmails.remove(email);
+            }
+            JsonObject reply = ok();
+            reply.addProperty("email", email);
+            reply.addProperty("verified", verified ? "Y" : "N");
+            return reply;
+        }));
+        on("/gateway/mrpay/AuthorizedAccountBind.do", call -> withUser(call, user -> {
+            boolean google = "1012".equals(str(call.body, "accountTyp"));
+            if (!google && !"1014".equals(str(call.body, "accountTyp"))) {
+                return fail(PARAM_ERROR, "Unknown account type");
+            }
+            boolean bind = "0".equals(str(call.body, "authorizeBindStatus"));
+            if (bind && str(call.body, "token").isEmpty()) {
+                return fail(PARAM_ERROR, "Missing sign-in token");
+            }
+            user.addProperty(google ? "googleBingStatus" : "weChatBingStatus", bind ? "1" : "0");
+            user.addProperty(google ? "googleEmail" : "authorizeUserName", bind ? str(call.body, google ? "email" : "authorizeUserName") : "");
+            return ok();
+        }));
+    }
+
+    private JsonObject withUser(Call call, Function<JsonObject, JsonObject> action) {
+        JsonObject user = sessionUser(call);
+        return user == null ? fail("MCAP9999", "Please sign in again") : action.apply(user);
     }
 
     private boolean codeMatches(Call call) {
@@ -413,7 +523,7 @@ public class GatewayServer extends ExternalResource {
                 body = JsonParser.parseString(text).getAsJsonObject();
             }
         }
-        Call call = new Call(path, exchange.getRequestHeaders(), body);
+        Call call = new Call(path, exchange.getRequestHeaders(), body, exchange.getRequestURI().getQuery());
         calls.add(call);
         Endpoint endpoint = endpoints.get(path);
         int status = endpoint == null ? 404 : 200;

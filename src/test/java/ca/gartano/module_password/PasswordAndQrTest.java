@@ -27,7 +27,9 @@ import ca.gartano.module_password.view.GestureLockView.OnGestureFinishListener;
 import ca.gartano.module_qrcode.collection.CollectionCodeActivity;
 import ca.gartano.module_qrcode.collection.amount.CollectionAmountActivity;
 
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.welrilio.module_password.R;
+import com.welrilio.module_userinfo.check.logpassword.CheckLogPasswordActivity;
 
 import gateway.GatewayServer;
 
@@ -77,12 +79,23 @@ public class PasswordAndQrTest {
     }
 
     @Test
-    public void menuOpensTheForgotPasswordFlow() throws Exception {
+    public void menuOpensTheChangeAndForgotPasswordFlows() throws Exception {
         PasswordActivity menu = open(PasswordActivity.class, new Intent());
         menu.findViewById(R.id.tv_resetPassword).performClick();
         ShadowActivity.IntentForResult next = shadowOf(menu).getNextStartedActivityForResult();
         assertEquals(CheckSmsActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(100, next.requestCode);
+
+        AppHost.callFunction(menu, "SetToken", JavaOnlyMap.of("token", "tok-1"));
+        menu.findViewById(R.id.tv_changePassword).performClick();
+        next = shadowOf(menu).getNextStartedActivityForResult();
+        assertEquals(100, next.requestCode);
+        CheckLogPasswordActivity check = open(CheckLogPasswordActivity.class, next.intent);
+        ((SpEditText) check.findViewById(com.welrilio.module_userinfo.R.id.et_password)).getViews().SpEditTextContent.setText("OldPass123");
+        check.findViewById(com.welrilio.module_userinfo.R.id.btn_next).performClick();
+        AppHost.waitFor(() -> shadowOf(check).peekNextStartedActivityForResult() != null, 10_000);
+        assertEquals(UpdateLgPasswordActivity.class.getName(),
+                shadowOf(check).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

@@ -150,7 +150,7 @@ public class AccountOtherPresenter extends BasePresenterImpl<AccountOtherView.Vi
                     }
                 });
                 return false;
-            }, view.getContext().getResources().getString(R.string.main_bind_facebook_message), view.getContext().getResources().getString(R.string.main_bind_wechat_title),
+            }, view.getContext().getResources().getString(R.string.main_bind_wechat_message), view.getContext().getResources().getString(R.string.main_bind_wechat_title),
                     view.getContext().getResources().getString(R.string.main_cancel),
                     view.getContext().getResources().getString(R.string.main_continue2)
             );

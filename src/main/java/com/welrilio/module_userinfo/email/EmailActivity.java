@@ -186,7 +186,7 @@ public class EmailActivity extends BaseToobarActivity<EmailPresenter> implements
             public void onClick(View v) {
                 // Resend reads the current field text rather than the address the dialog was built
                 // with.
-                reqSendEmailCaptcha(mEtEmail.getText());
+                reqSendEmailCaptcha(mEtEmail.getContextText());
             }
         });
         verifyCaptchaDialog.show(getSupportFragmentManager(),"verify_dlg") ;

@@ -119,7 +119,7 @@ public class NameActivity extends BaseToobarActivity<NamePresenter> implements N
         });
         // The delete icon is shown only while the field has focus. GONE frees its space when the
         // field loses focus.
-        mEtFirstName.setOnFocusChangeListener((v, hasFocus) -> {
+        mEtFirstName.setOnFocusListener((v, hasFocus) -> {
             if (hasFocus) {
                 mEtFirstName.getViews().SpEditTextEndIcon.setVisibility(View.VISIBLE);
                 mEtFirstName.getViews().SpEditTextEndIcon.setImageResource(R.drawable.info_name_ic_delete);
@@ -127,7 +127,7 @@ public class NameActivity extends BaseToobarActivity<NamePresenter> implements N
                 mEtFirstName.getViews().SpEditTextEndIcon.setVisibility(View.GONE);
             }
         });
-        mEtLastName.setOnFocusChangeListener((v, hasFocus) -> {
+        mEtLastName.setOnFocusListener((v, hasFocus) -> {
             if (hasFocus) {
                 mEtLastName.getViews().SpEditTextEndIcon.setVisibility(View.VISIBLE);
                 mEtLastName.getViews().SpEditTextEndIcon.setImageResource(R.drawable.info_name_ic_delete);
