@@ -161,35 +161,21 @@ public class GatewayServer extends ExternalResource {
             }
             return setPassword(user, str(call.body, "newLogPswd"));
         });
-        on("/gateway/mrpay/UpdateLogPswd.do", call -> {
-            JsonObject user = sessionUser(call);
-            if (user == null) {
-                return fail("MCAP9999", "Please sign in again");
-            }
-            return setPassword(user, str(call.body, "newLogPswd"));
-        });
+        on("/gateway/mrpay/UpdateLogPswd.do", call -> withUser(call, user -> setPassword(user, str(call.body, "newLogPswd"))));
     }
 
     private void addAccountEndpoints() {
-        on("/gateway/mrpay/getuserassetsummary.do", call -> {
-            JsonObject user = sessionUser(call);
-            if (user == null) {
-                return fail("MCAP9999", "Please sign in again");
-            }
+        on("/gateway/mrpay/getuserassetsummary.do", call -> withUser(call, user -> {
             JsonObject reply = ok();
             for (String key : new String[]{"totalAmount", "cardCount", "couponCount"}) {
                 reply.addProperty(key, user.has(key) ? str(user, key) : "0");
             }
             return reply;
-        });
-        on("/gateway/mrpay/removeaccount.do", call -> {
-            JsonObject user = sessionUser(call);
-            if (user == null) {
-                return fail("MCAP9999", "Please sign in again");
-            }
+        }));
+        on("/gateway/mrpay/removeaccount.do", call -> withUser(call, user -> {
             users.remove(str(user, "mblNo"));
             return ok();
-        });
+        }));
     }
 
     /** Adds a gift card the server knows, by its PIN (letters and digits, no dashes). */
@@ -222,12 +208,8 @@ public class GatewayServer extends ExternalResource {
             }
             return okWith(card);
         });
-        on("/gateway/mrpay/BindGiftCard.do", call -> {
-            JsonObject user = sessionUser(call);
+        on("/gateway/mrpay/BindGiftCard.do", call -> withUser(call, user -> {
             JsonObject card = giftCards.get(str(call.body, "giftCardPwd"));
-            if (user == null) {
-                return fail("MCAP9999", "Please sign in again");
-            }
             if (card == null || !"0".equals(str(card, "status"))) {
                 return fail("MCA40001", "This gift card can't be added");
             }
@@ -236,7 +218,7 @@ public class GatewayServer extends ExternalResource {
             JsonObject reply = okWith(card);
             reply.addProperty("cpNo", "CP" + str(card, "cardId"));
             return reply;
-        });
+        }));
         on("/gateway/mrpay/GetGiftCardMessage.do", call -> {
             JsonObject card = giftCards.get(str(call.body, "giftCrdPwd"));
             if (card == null) {
@@ -247,11 +229,7 @@ public class GatewayServer extends ExternalResource {
             reply.addProperty("agrNo", "AG" + str(card, "cardId"));
             return reply;
         });
-        on("/gateway/mrpay/QryUsrInfo.do", call -> {
-            JsonObject user = sessionUser(call);
-            if (user == null) {
-                return fail("MCAP9999", "Please sign in again");
-            }
+        on("/gateway/mrpay/QryUsrInfo.do", call -> withUser(call, user -> {
             String mobile = str(user, "mblNo");
             JsonObject reply = ok();
             user.entrySet().stream().filter(e -> !e.getKey().equals("password") && !e.getKey().equals("token"))
@@ -259,7 +237,7 @@ public class GatewayServer extends ExternalResource {
             reply.addProperty("mblNoMr", mobile.length() == 10
                     ? mobile.substring(0, 3) + "-" + mobile.substring(3, 6) + "-" + mobile.substring(6) : mobile);
             return reply;
-        });
+        }));
         on("/gateway/mrpay/CheckUserId.do", call -> {
             JsonObject user = users.get(str(call.body, "mblNo"));
             JsonObject reply = ok();
@@ -362,6 +340,7 @@ public class GatewayServer extends ExternalResource {
         }));
     }
 
+    /** The action's answer for the session's user; a request without one is asked to sign in again. */
     private JsonObject withUser(Call call, Function<JsonObject, JsonObject> action) {
         JsonObject user = sessionUser(call);
         return user == null ? fail("MCAP9999", "Please sign in again") : action.apply(user);

@@ -48,20 +48,20 @@ public class TimePickerView {
                 dismiss();
             }
         });
-        setButton(context, "btnSubmit", builder.submitText, null);
-        setButton(context, "btnCancel", builder.cancelText, v -> dismiss());
+        setButton("btnSubmit", builder.submitText, null);
+        setButton("btnCancel", builder.cancelText, v -> dismiss());
         String[] wheelIds = {"year", "month", "day", "hour", "min", "second"};
         for (int i = 0; i < wheelIds.length; i++) {
-            WheelView wheel = findViewById(context.getResources().getIdentifier(wheelIds[i], "id", context.getPackageName()));
+            WheelView wheel = findView(wheelIds[i]);
             if (wheel != null) {
                 wheel.setVisibility(builder.type[i] ? View.VISIBLE : View.GONE);
                 wheel.setTextSize(builder.contentTextSize);
                 wheel.setCyclic(builder.cyclic);
             }
         }
-        year = findViewById(context.getResources().getIdentifier("year", "id", context.getPackageName()));
-        month = findViewById(context.getResources().getIdentifier("month", "id", context.getPackageName()));
-        day = findViewById(context.getResources().getIdentifier("day", "id", context.getPackageName()));
+        year = findView("year");
+        month = findView("month");
+        day = findView("day");
         year.setAdapter(new NumericAdapter(start.get(Calendar.YEAR), end.get(Calendar.YEAR)));
         year.setOnItemSelectedListener(index -> onWheelChanged());
         month.setOnItemSelectedListener(index -> onWheelChanged());
@@ -78,8 +78,14 @@ public class TimePickerView {
         return calendar;
     }
 
-    private void setButton(Context context, String idName, String text, View.OnClickListener listener) {
-        TextView button = findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
+    /** A view of the app's picker layout, by its id's name (the layout is the app's, not this library's). */
+    private <T extends View> T findView(String idName) {
+        Context context = rootView.getContext();
+        return findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
+    }
+
+    private void setButton(String idName, String text, View.OnClickListener listener) {
+        TextView button = findView(idName);
         if (button != null) {
             if (text != null) {
                 button.setText(text);
