@@ -230,18 +230,19 @@ public class GatewayServer extends ExternalResource {
             return reply;
         });
         on("/gateway/mrpay/QryUsrInfo.do", call -> withUser(call, user -> {
-            String mobile = str(user, "mblNo");
             JsonObject reply = ok();
             user.entrySet().stream().filter(e -> !e.getKey().equals("password") && !e.getKey().equals("token"))
                     .forEach(e -> reply.add(e.getKey(), e.getValue()));
-            reply.addProperty("mblNoMr", mobile.length() == 10
-                    ? mobile.substring(0, 3) + "-" + mobile.substring(3, 6) + "-" + mobile.substring(6) : mobile);
+            reply.add("mblNoMr", user.get("mblNo"));
             return reply;
         }));
         on("/gateway/mrpay/CheckUserId.do", call -> {
             JsonObject user = users.get(str(call.body, "mblNo"));
             JsonObject reply = ok();
             reply.addProperty("status", user == null ? "N" : "Y");
+            if (user != null) {
+                reply.addProperty("rspMsgInf", "This number is already registered");
+            }
             reply.addProperty("firstName", user == null ? "" : str(user, "firstName"));
             return reply;
         });
@@ -385,7 +386,8 @@ public class GatewayServer extends ExternalResource {
 
     /**
      * Reads a password the app encrypted as base64(rsa(base64(aes(password)))) with the public key
-     * and a random number this server issued; null if it doesn't decrypt.
+     * and a random number this server issued, newest first (the app uses the one it fetched last);
+     * null if it doesn't decrypt.
      */
     public String decryptPassword(String encrypted) {
         try {
@@ -393,14 +395,15 @@ public class GatewayServer extends ExternalResource {
             rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
             byte[] aesData = Base64.getDecoder().decode(new String(rsa.doFinal(Base64.getDecoder().decode(encrypted)), "GBK"));
             synchronized (randomNos) {
-                for (String randomNo : randomNos) {
+                for (int i = randomNos.size() - 1; i >= 0; i--) {
+                    String randomNo = randomNos.get(i);
                     try {
                         Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
                         aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(randomNo.getBytes("GBK"), "AES"),
                                 new IvParameterSpec("0102030405060708".getBytes("GBK")));
                         return new String(aes.doFinal(aesData), "GBK");
                     } catch (Exception wrongKey) {
-                        // try the next issued random number
+                        // try the number issued before it
                     }
                 }
             }

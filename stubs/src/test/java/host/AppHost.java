@@ -34,6 +34,7 @@ import gateway.GatewayServer;
 import java.io.File;
 import java.io.FileWriter;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -94,9 +95,12 @@ public class AppHost {
 
     /**
      * A device starts each app process afresh; in one JVM the libraries' statics still hold the
-     * Application of an earlier boot, so they are cleared first.
+     * Application of an earlier boot, so they are cleared first, once its background requests are
+     * done (one still running would put it back).
      */
     private static void forgetEarlierApp() throws Exception {
+        waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(frame -> frame.getClassName().endsWith("ScheduledRunnable")), 10_000);
         setStatic(Class.forName("com.blankj.utilcode.util.Utils"), "sApp", null);
         Field spUtils = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
         spUtils.setAccessible(true);

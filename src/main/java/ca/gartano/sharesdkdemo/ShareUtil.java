@@ -13,14 +13,11 @@ import com.welrilio.sharesdkdemo.R;
 /** Shares a web page to WeChat. */
 public class ShareUtil {
 
-    public static final int TYPE_WECHAT_SESSION = 1;
-    public static final int TYPE_WECHAT_TIMELINE = 2;
-
     /**
-     * @param type {@link #TYPE_WECHAT_SESSION} (a chat) or {@link #TYPE_WECHAT_TIMELINE} (Moments)
+     * @param type 1: a WeChat chat (ShareWXSession); 2: Moments (ShareWXCircle)
      */
     public static void share(Activity activity, int type, String desc, String footNote, String picUrl, String url) {
-        Platform platform = ShareSDK.getPlatform(type == TYPE_WECHAT_TIMELINE ? WechatMoments.NAME : Wechat.NAME);
+        Platform platform = ShareSDK.getPlatform(type == 2 ? WechatMoments.NAME : Wechat.NAME);
         ShareSDK.setActivity(activity);
         if (!platform.isClientValid()) {
             ToastUtils.showLong(activity.getString(R.string.share_no_wechat));

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,15 +27,22 @@ import ca.gartano.model_main.popupad.PopupAdItem;
 import ca.gartano.model_main.utils.LocationUtils;
 import ca.gartano.model_main.widget.SuccessGiftCardDialog;
 
+import com.sun.net.httpserver.HttpServer;
 import com.welrilio.model_main.R;
 
 import gateway.GatewayServer;
 
 import host.AppHost;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -91,9 +101,24 @@ public class MainDialogsTest {
         assertEquals("Pick a city", ((TextView) custom.findViewById(R.id.tv_dialog_title)).getText().toString());
         custom.findViewById(R.id.btn_dialog_confirm).performClick();
 
-        AdDialog image = new AdDialog(screen, "");
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(600, 300, BufferedImage.TYPE_INT_RGB), "png", png);
+        images.createContext("/ad.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        AdDialog image = new AdDialog(screen, "http://127.0.0.1:" + images.getAddress().getPort() + "/ad.png");
         image.show();
-        assertTrue(image.isShowing());
+        ViewGroup container = image.findViewById(R.id.container_layout);
+        AppHost.waitFor(() -> container.getChildCount() == 3 && ((ImageView) container.getChildAt(1)).getDrawable() != null, 10_000);
+        images.stop(0);
+        assertTrue(((ImageView) container.getChildAt(1)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels - 100, container.getChildAt(1).getLayoutParams().width);
+        container.getChildAt(2).performClick();
+        assertFalse(image.isShowing());
 
         LocationUtils.showSystemLocationDialog(screen, heard::add);
         Dialog sheet = ShadowDialog.getLatestDialog();

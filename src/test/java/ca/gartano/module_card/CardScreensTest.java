@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import ca.gartano.basis.events.MainPagerEvent;
 import ca.gartano.module_card.creditcard.CreditCardActivity;
 import ca.gartano.module_card.unablebind.UnBindCardActivity;
+import ca.gartano.module_password.PasswordAndQrTest.MainPages;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_pay.R;
@@ -17,11 +17,7 @@ import gateway.GatewayServer;
 
 import host.AppHost;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +34,6 @@ public class CardScreensTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Stands for the main pages, which turn to the page this event names. */
-    public static class MainPages {
-        final List<MainPagerEvent> posted = new ArrayList<>();
-
-        @Subscribe
-        public void onEvent(MainPagerEvent event) {
-            posted.add(event);
-        }
     }
 
     @Test

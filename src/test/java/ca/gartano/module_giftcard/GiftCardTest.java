@@ -16,10 +16,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import ca.gartano.basis.events.GiftCardEvent;
+import ca.gartano.basis.user.UserManager;
 import ca.gartano.common.widget.spinput.SpEditText;
 import ca.gartano.module_giftcard.bind.BindGiftCardActivity;
 import ca.gartano.module_giftcard.example.ScanCardExampleActivity;
 import ca.gartano.module_giftcard.input.InputCardActivity;
+import ca.gartano.module_password.login.sms.CheckSmsActivity;
 import ca.gartano.snaplii.test.code.ocr.TextRecognizerActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -122,6 +124,11 @@ public class GiftCardTest {
         assertEquals("4165550100", GatewayServer.str(gateway.giftCards.get("ABCD1234EFGH5678"), "owner"));
         assertTrue(bind.isFinishing());
         assertFalse(gateway.giftCards.get("ABCD1234EFGH5678").get("status").getAsString().equals("0"));
+        // forgot-password (opened from the password menu without a number) texts the stored one
+        AppHost.waitFor(() -> !UserManager.getUserMobile().isEmpty(), 5_000);
+        Robolectric.buildActivity(CheckSmsActivity.class).setup();
+        AppHost.waitFor(() -> gateway.sentSms.containsKey("4165550100"), 5_000);
+        assertTrue(gateway.sentSms.containsKey("4165550100"));
     }
     @Test
     public void exampleScreenOpensTheScannerAndTheScannerTheInputScreen() throws Exception {

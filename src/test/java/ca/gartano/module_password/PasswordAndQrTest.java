@@ -111,9 +111,9 @@ public class PasswordAndQrTest {
         assertTrue(posted.get(0).isFinish());
     }
 
-    /** Stands for the main pages, which close on this event. */
+    /** Stands for the main pages, which close or turn to a page on this event. */
     public static class MainPages {
-        final List<MainPagerEvent> posted = new ArrayList<>();
+        public final List<MainPagerEvent> posted = new ArrayList<>();
 
         @Subscribe
         public void onEvent(MainPagerEvent event) {

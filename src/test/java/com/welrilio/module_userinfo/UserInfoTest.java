@@ -187,6 +187,11 @@ public class UserInfoTest {
     public void aNewMobileNumberGetsAnSmsCodeAndIsSaved() throws Exception {
         Activity mobile = route("/info/UpdateMobileActivity");
         EditText number = field(mobile, R.id.et_input_mobile);
+        TextView error = ((SpEditText) mobile.findViewById(R.id.et_input_mobile)).getViews().SpEditTextErrText;
+        number.setText(MOBILE);
+        mobile.findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(() -> error.getText().length() > 0, 5_000);
+        assertEquals("This number is already registered", error.getText().toString());
         number.setText("4165550199");
         assertEquals("416-555-0199", number.getText().toString());
         mobile.findViewById(R.id.btn_submit).performClick();
@@ -199,7 +204,7 @@ public class UserInfoTest {
         AppHost.waitFor(sms::isFinishing, 5_000);
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         assertTrue(gateway.users.containsKey("4165550199"));
-        assertEquals("416-555-0199", UserManager.getUserMobile());
+        assertEquals("4165550199", UserManager.getUserMobile());
     }
 
     @Test

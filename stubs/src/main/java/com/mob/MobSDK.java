@@ -1,17 +1,8 @@
-/* Stand-in for MobSDK (not served here): keeps the user's privacy-policy answer. */
+/* Stand-in for MobSDK (not served here): the app hands it the user's privacy-policy answer, which stays on this machine. */
 package com.mob;
 
 public class MobSDK {
-    private static Boolean sPolicyGranted;
 
     public static void submitPolicyGrantResult(boolean granted, OperationCallback<Void> callback) {
-        sPolicyGranted = granted;
-        if (callback != null) {
-            callback.onComplete(null);
-        }
-    }
-
-    public static Boolean isPolicyGranted() {
-        return sPolicyGranted;
     }
 }

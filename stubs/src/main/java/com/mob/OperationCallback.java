@@ -1,8 +1,5 @@
-/* Stand-in for MobSDK (not served here): the callback of an SDK operation. */
+/* Stand-in for MobSDK (not served here): the callback type of an SDK operation; the app passes none. */
 package com.mob;
 
 public abstract class OperationCallback<T> {
-    public abstract void onComplete(T result);
-
-    public abstract void onFailure(Throwable t);
 }

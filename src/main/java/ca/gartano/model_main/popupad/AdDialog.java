@@ -113,7 +113,7 @@ public class AdDialog extends Dialog {
                         // Returning false lets Glide hand the result on with its default handling.
                         return false;
                     }
-                });
+                }).preload();
     }
 
     private float finalWidth;
@@ -146,7 +146,7 @@ public class AdDialog extends Dialog {
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                dismiss();
             }
         });
         // The close button is a 30dp square pinned to the top of the container.

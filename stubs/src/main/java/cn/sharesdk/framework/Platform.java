@@ -26,14 +26,9 @@ public class Platform {
     private final String name;
     private final PlatformDb db = new PlatformDb();
     private PlatformActionListener listener;
-    private boolean sso = true;
 
     Platform(String name) {
         this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     private boolean isWechat() {
@@ -61,8 +56,8 @@ public class Platform {
         db.set(new JSONObject());
     }
 
+    /** Sign-in here never uses a platform app's single sign-on. */
     public void SSOSetting(boolean disable) {
-        sso = !disable;
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {

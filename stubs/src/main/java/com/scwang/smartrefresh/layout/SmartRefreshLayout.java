@@ -1,7 +1,6 @@
 /*
- * Stand-in for SmartRefreshLayout v1 (not served here): a vertical container of header, content
- * and footer that keeps the refresh and load-more state; the header and footer are shown while
- * refreshing or loading and hidden again when finished.
+ * Stand-in for SmartRefreshLayout v1 (not served here): header, content and footer in a column.
+ * Nothing drags to refresh or load more here; finishing tells the header or footer it finished.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -17,10 +16,6 @@ public class SmartRefreshLayout extends LinearLayout {
 
     private RefreshHeader mHeader;
     private RefreshFooter mFooter;
-    private boolean mEnableLoadMore;
-    private boolean mEnableLoadMoreWhenContentNotFull = true;
-    private boolean mRefreshing;
-    private boolean mLoading;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -61,64 +56,24 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
         return this;
     }
 
     public SmartRefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
-        mEnableLoadMoreWhenContentNotFull = enabled;
-        return this;
-    }
-
-    public boolean isEnableLoadMore() {
-        return mEnableLoadMore;
-    }
-
-    public boolean isEnableLoadMoreWhenContentNotFull() {
-        return mEnableLoadMoreWhenContentNotFull;
-    }
-
-    public SmartRefreshLayout autoRefresh() {
-        mRefreshing = true;
-        if (mHeader != null) {
-            mHeader.getView().setVisibility(VISIBLE);
-        }
-        return this;
-    }
-
-    public SmartRefreshLayout autoLoadMore() {
-        if (mEnableLoadMore) {
-            mLoading = true;
-            if (mFooter != null) {
-                mFooter.getView().setVisibility(VISIBLE);
-            }
-        }
         return this;
     }
 
     public SmartRefreshLayout finishRefresh() {
-        mRefreshing = false;
         if (mHeader != null) {
             mHeader.onFinish(true);
-            mHeader.getView().setVisibility(GONE);
         }
         return this;
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        mLoading = false;
         if (mFooter != null) {
             mFooter.onFinish(true);
-            mFooter.getView().setVisibility(GONE);
         }
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 }

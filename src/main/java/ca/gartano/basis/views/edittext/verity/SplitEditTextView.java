@@ -59,8 +59,4 @@ public class SplitEditTextView extends AppCompatEditText {
         mError = true;
         setTextColor(Color.RED);
     }
-
-    public boolean isInputError() {
-        return mError;
-    }
 }

@@ -31,11 +31,6 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         return this;
     }
 
-    /** Shows the loading state. */
-    public void onLoading() {
-        setText(mTextLoading);
-    }
-
     @Override
     public void onFinish(boolean success) {
         setText(success ? mTextFinish : mTextFailed);

@@ -36,11 +36,6 @@ public class ClassicsHeader extends TextView implements RefreshHeader {
         return this;
     }
 
-    /** Shows the refreshing state. */
-    public void onRefreshing() {
-        setText(mTextRefreshing);
-    }
-
     @Override
     public void onFinish(boolean success) {
         String text = success ? mTextFinish : mTextFailed;
