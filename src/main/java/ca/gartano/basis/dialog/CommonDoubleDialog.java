@@ -21,6 +21,9 @@ public class CommonDoubleDialog extends BaseFragmentDialog implements
     private CommonDialogDoubleRightListener mRightListener;
     private CommonDialogDoubleLeftListener mLeftListener;
 
+    public CommonDoubleDialog() {
+    }
+
     public CommonDoubleDialog(String tipMessage) {
         this.mTipMessage = tipMessage;
     }
