@@ -47,6 +47,17 @@ public class MessageBarAndDialogsTest {
     }
 
     @Test
+    public void aNewerBarOutlastsTheTimerOfTheBarItReplaced() throws Exception {
+        MessageBar.error(activity, "First");
+        Thread.sleep(2_000);
+        MessageBar.success(activity, "Second");
+        PopupWindow second = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        Thread.sleep(1_500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.isShowing());
+    }
+
+    @Test
     public void doubleDialogShowsItsTextsAndRightListenerKeepsItOpen() {
         CommonDoubleDialog dialog = new CommonDoubleDialog("Unlink Google?", "Keep", "Unlink");
         boolean[] clicked = {false};

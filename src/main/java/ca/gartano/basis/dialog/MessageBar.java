@@ -199,13 +199,14 @@ public class MessageBar implements LifecycleObserver{
         // The timer counts on io, but completion moves to the main thread because dismissing a
         // popup touches views. doOnSubscribe stores the disposable before the delay starts, so
         // dismiss() and the close button can cancel it.
+        final PopupWindow bar = topMessage;
         Observable
             .timer(3, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(sub -> disposable = sub)
-            .doOnComplete(() -> topMessage.dismiss())
+            .doOnComplete(bar::dismiss)
             .subscribe();
     }
 
@@ -322,13 +323,14 @@ public class MessageBar implements LifecycleObserver{
             if (topMessage.isShowing()) topMessage.dismiss();
             if (null != disposable && !disposable.isDisposed()) disposable.dispose();
         });
+        final PopupWindow bar = topMessage;
         Observable
             .timer(ms, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(sub -> disposable = sub)
-            .doOnComplete(() -> topMessage.dismiss())
+            .doOnComplete(bar::dismiss)
             .subscribe();
     }
 
