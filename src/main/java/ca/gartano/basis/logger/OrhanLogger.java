@@ -33,17 +33,17 @@ public class OrhanLogger implements ILogger {
     }
 
     @Override
-    public void log(int type, String str) {
+    public synchronized void log(int type, String str) {
         log2ConsoleOrFile(config.getGlobalTag(), type, str);
     }
 
     @Override
-    public void log(String tag, int type, String str) {
+    public synchronized void log(String tag, int type, String str) {
         log2ConsoleOrFile(tag, type, str);
     }
 
     @Override
-    public void log(String tag, int type, String str, int flag) {
+    public synchronized void log(String tag, int type, String str, int flag) {
         // Drops messages logged before init has created the adapters.
         if (consoleAdapter == null || diskAdapter == null) {
             return;
@@ -67,13 +67,13 @@ public class OrhanLogger implements ILogger {
                 diskAdapter.setLoggable(true);
             }
             log2ConsoleOrFile(tag, type, str);
-            // restore the default adapter states
-            consoleAdapter.setLoggable(true);
-            if (config.isSwitch2File()) {
-                diskAdapter.setLoggable(true);
-            } else {
-                diskAdapter.setLoggable(false);
-            }
+        }
+        // restore the default adapter states
+        consoleAdapter.setLoggable(true);
+        if (config.isSwitch2File()) {
+            diskAdapter.setLoggable(true);
+        } else {
+            diskAdapter.setLoggable(false);
         }
     }
 
