@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -96,7 +97,9 @@ public class AppHost {
     /**
      * A device starts each app process afresh; in one JVM the libraries' statics still hold the
      * Application of an earlier boot, so they are cleared first, once its background requests are
-     * done (one still running would put it back).
+     * done (one still running would put it back). So are the log uploader's queue, whose timer
+     * would otherwise start a request meanwhile, and its in-flight flag, which an upload cut off
+     * with the earlier boot leaves set.
      */
     private static void forgetEarlierApp() throws Exception {
         waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
@@ -107,6 +110,11 @@ public class AppHost {
         ((Map<?, ?>) spUtils.get(null)).clear();
         setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        Class<?> uploads = Class.forName("ca.gartano.basis.logger.UploadUtils");
+        setStatic(uploads, "uploading", false);
+        Field queue = uploads.getDeclaredField("uploadList");
+        queue.setAccessible(true);
+        ((Set<?>) queue.get(null)).clear();
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {

@@ -36,14 +36,15 @@ public class UploadUtils {
      */
     private static Set<String> uploadList = new CopyOnWriteArraySet<>();
     private static ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+    private static volatile boolean uploading = false;
     /**
-     * Each run takes the first path in iteration order. The path stays in the set, and is tried
+     * Each run, unless an upload is still in flight, takes the first path in iteration order. The path stays in the set, and is tried
      * again on later runs, until an upload succeeds or its file is gone.
      */
     private static Runnable myRunnable = new Runnable() {
         public void run() {
             Log.e(TAG, "uploadList size = " + uploadList.toString());
-            if (uploadList.isEmpty()) {
+            if (uploadList.isEmpty() || uploading) {
                 return;
             }
             Iterator<String> iterator = uploadList.iterator();
@@ -69,14 +70,17 @@ public class UploadUtils {
                 } catch (Exception e) {
                     Log.e(TAG, "exception = " + e);
                     e.printStackTrace();
+                    return;
                 }
                 Log.e(TAG, "call upload req");
+                uploading = true;
                 ApiFactory.getInstance().createApi(UploadFileApi.class)
                         .uploadLog(new RequestUploadLog().setLog(content))
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new DataObserver<RespUploadLog>() {
                             @Override
                             protected void onSuccess(RespUploadLog resp) {
+                                uploading = false;
                                 // Only a non-null response removes the path and deletes its file;
                                 // onError leaves the path for the next run.
                                 if (resp != null) {
@@ -87,6 +91,7 @@ public class UploadUtils {
 
                             @Override
                             protected void onError(String errorMsg) {
+                                uploading = false;
                                 Log.e(TAG, "uploadLog error: " + errorMsg);
                             }
                         });
