@@ -43,7 +43,9 @@ public abstract class BaseFragment<P extends Base.Presenter> extends Fragment im
 
         presenter = initPresenter();
         // The presenter follows this fragment's lifecycle, not the activity's.
-        getLifecycle().addObserver(presenter);
+        if (presenter != null) {
+            getLifecycle().addObserver(presenter);
+        }
         dispatcher = requireActivity().getOnBackPressedDispatcher();
         // While this fragment is started, the enabled callback takes back presses away from the
         // activity. The empty default onBackPressed therefore ignores them.
