@@ -124,9 +124,9 @@ public abstract class BaseObserver<T> implements Observer<T> , ISubscriber<T> ,L
 
     public void stopLoading() {
         try {
-            // getDialog() is null until the dialog exists, so dismissing before it is shown is
-            // skipped.
-            if(this.mContext != null && mLoadingDialog != null && mLoadingDialog.getDialog() != null){
+            // The dialog fragment is dismissed even if its dialog has not been created yet, so
+            // a pending show is removed as well.
+            if(this.mContext != null && mLoadingDialog != null){
                     mLoadingDialog.dismiss();
             }
         } catch (Exception e) {
