@@ -249,13 +249,16 @@ public class DeviceParam {
         // check vpn
         boolean vpnInUse = false;
 
-        // Reports "true" when any interface that is up has an IPv4 address as its first address. A
-        // SocketException keeps the value found so far.
+        // Reports "true" when any tunnel or point-to-point interface that is up has an IPv4
+        // address as its first address. A SocketException keeps the value found so far.
         try {
             Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
             while (networkInterfaces.hasMoreElements()) {
                 NetworkInterface networkInterface = networkInterfaces.nextElement();
-                if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() > 0) {
+                String name = networkInterface.getName();
+                boolean tunnel = name != null
+                        && (name.contains("tun") || name.contains("ppp") || name.contains("pptp"));
+                if (tunnel && networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() > 0) {
                     if (networkInterface.getInterfaceAddresses().get(0).getAddress() instanceof
                             Inet4Address) {
                         vpnInUse = true;
