@@ -79,7 +79,8 @@ public class RouterUtils {
 
     public static String getRouterUrl(String pageName, Uri uri) {
         if (pageName.startsWith("index")) {
-            return uri.toString().substring(3);
+            String fullUrl = uri.toString();
+            return fullUrl.substring(fullUrl.indexOf(uri.getEncodedPath()) + 3);
         }
         String targetUrl = "#/" + pageName;
         if (!targetUrl.contains("?")) {
@@ -90,7 +91,7 @@ public class RouterUtils {
             if (!TextUtils.equals(name, "path")) {
                 hasParams = true;
                 String value = uri.getQueryParameter(name);
-                targetUrl = targetUrl + name + "=" + value + "&";
+                targetUrl = targetUrl + name + "=" + Uri.encode(value) + "&";
             }
         }
         if (hasParams) {
