@@ -257,6 +257,7 @@ public class DateUtils {
             dt2 = sdf.parse(date2);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         // Equal dates give false.
         if (dt1.getTime() > dt2.getTime()) {
