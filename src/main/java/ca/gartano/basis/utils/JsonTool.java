@@ -20,7 +20,7 @@ public class JsonTool {
         } else {
             String jsonStr = "{";
             for (Object o : map.keySet()) {
-                jsonStr += "'" + o + "'" + ":" + "'" + map.get(o) + "'"
+                jsonStr += "'" + escape(o) + "'" + ":" + "'" + escape(map.get(o)) + "'"
                         + ",";
             }
             // Drops the trailing comma; the map is non-empty here, so there is always one.
@@ -28,6 +28,10 @@ public class JsonTool {
             jsonStr += "}";
             return jsonStr;
         }
+    }
+
+    private static String escape(Object s) {
+        return String.valueOf(s).replace("\\", "\\\\").replace("'", "\\'");
     }
 
     /**
@@ -43,9 +47,9 @@ public class JsonTool {
 
             while (iterator.hasNext()) {
                 key = (String) iterator.next();
-                // Any non-string value, such as a number or nested object, throws
-                // ClassCastException, and the whole call returns null.
-                value = (String) jsonObject.get(key);
+                // Any non-string value, such as a number or nested object, is stored
+                // as its text form.
+                value = String.valueOf(jsonObject.get(key));
                 valueMap.put(key, value);
             }
             return valueMap;
