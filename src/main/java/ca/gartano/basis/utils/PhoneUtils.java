@@ -55,15 +55,21 @@ public class PhoneUtils {
 
     public static long getSystemInstallTime(Context context) {
         long timestamp = 0;
+        Process process = null;
         try {
             // The property holds the build time in seconds since the epoch; multiplying by 1000
             // gives milliseconds. Command failure, no output or non-numeric output leaves 0.
-            Process process = Runtime.getRuntime().exec("getprop ro.build.date.utc");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line = reader.readLine();
-            timestamp = Long.parseLong(line) * 1000;
+            process = Runtime.getRuntime().exec("getprop ro.build.date.utc");
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line = reader.readLine();
+                timestamp = Long.parseLong(line) * 1000;
+            }
         } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return timestamp;
     }
