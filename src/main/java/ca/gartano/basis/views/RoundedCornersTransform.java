@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
+import java.util.Objects;
 
 /**
  * 图片圆角变换
@@ -26,8 +27,7 @@ import java.security.MessageDigest;
 public class RoundedCornersTransform implements Transformation<Bitmap> {
 
     /**
-     * id is the simple class name, so every instance gives the same cache key whatever its radius
-     * or corner flags.
+     * id is the simple class name; the cache key adds the radius and corner flags to it.
      */
     private final String id;
     private final byte[] idBytes;
@@ -80,17 +80,24 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCornersTransform;
+        if (!(o instanceof RoundedCornersTransform)) return false;
+        RoundedCornersTransform other = (RoundedCornersTransform) o;
+        return Objects.equals(radius, other.radius)
+                && Objects.equals(leftTop, other.leftTop)
+                && Objects.equals(rightTop, other.rightTop)
+                && Objects.equals(leftBottom, other.leftBottom)
+                && Objects.equals(rightBottom, other.rightBottom);
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return Objects.hash(id, radius, leftTop, rightTop, leftBottom, rightBottom);
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(idBytes);
+        messageDigest.update((radius + "," + leftTop + "," + rightTop + "," + leftBottom + "," + rightBottom).getBytes());
     }
 
     @NonNull
@@ -126,12 +133,12 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 cropHeight = source.getWidth() * rMax;
             }
         } else {
-            cropWidth = source.getHeight();
+            cropWidth = Math.min(source.getWidth(), source.getHeight());
             cropHeight = cropWidth;
         }
         // Turns the radius into crop pixels so the corner matches its size once the crop is shown
         // at output size. A 200-high crop for a 100-high output doubles it.
-        radius *= (cropHeight / outHeight);
+        float scaledRadius = radius * (cropHeight / outHeight);
 
         Bitmap result = mBitmapPool.getDirty((int) cropWidth, (int) cropHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
@@ -157,15 +164,15 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         mPaint.setAntiAlias(true);
 
         //四个圆角
-        canvas.drawRoundRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), radius, radius, mPaint);
+        canvas.drawRoundRect(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), scaledRadius, scaledRadius, mPaint);
 
         //方形填充
-        if (!leftTop) canvas.drawRect(0, 0, radius, radius, mPaint);
+        if (!leftTop) canvas.drawRect(0, 0, scaledRadius, scaledRadius, mPaint);
         // Each corner turned off is repainted as a radius-sized square with the same shader. This
         // restores the source pixels there and makes the corner square.
-        if (!rightTop) canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, mPaint);
-        if (!leftBottom) canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), mPaint);
-        if (!rightBottom) canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), mPaint);
+        if (!rightTop) canvas.drawRect(canvas.getWidth() - scaledRadius, 0, canvas.getWidth(), scaledRadius, mPaint);
+        if (!leftBottom) canvas.drawRect(0, canvas.getHeight() - scaledRadius, scaledRadius, canvas.getHeight(), mPaint);
+        if (!rightBottom) canvas.drawRect(canvas.getWidth() - scaledRadius, canvas.getHeight() - scaledRadius, canvas.getWidth(), canvas.getHeight(), mPaint);
 
         // The result bitmap goes back to the pool when the resource is recycled.
         return BitmapResource.obtain(result, mBitmapPool);
