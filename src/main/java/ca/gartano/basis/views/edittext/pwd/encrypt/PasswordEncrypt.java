@@ -87,7 +87,7 @@ public class PasswordEncrypt {
 
             byte[] decodeTest = AESTools.decrypt(Base64.decode(new String(decryptData)), aesKey.getBytes("GBK"));
 
-            encryptData = new String(decodeTest);
+            encryptData = new String(decodeTest, "GBK");
 
         } catch (Exception e) {
 
