@@ -51,7 +51,7 @@ public class PlusBindResp extends BaseResponse implements Serializable {
 
         @Override
         public String toString() {
-            return "PlusBindResp.PlusPayment(zip=" + getZip() + ", payTool=" + getPayTool() + ", holderNm=" + getHolderNm() + ", cvv=" + getCvv() + ", crdNoMask=" + getCrdNoMask() + ", crdAsc=" + getCrdAsc() + ", crdId=" + getCrdId() + ", crdSts=" + getCrdSts() + ", agrno=" + getAgrno() + ", agrNo=" + getAgrno() + ", expiry=" + getExpiry() + ", bindCardName=" + getBindCardName() + ", bindCardMaskedCardNo=" + getBindCardMaskedCardNo() + ")";
+            return "PlusBindResp.PlusPayment(zip=" + getZip() + ", payTool=" + getPayTool() + ", holderNm=" + getHolderNm() + ", cvv=" + getCvv() + ", crdNoMask=" + getCrdNoMask() + ", crdAsc=" + getCrdAsc() + ", crdId=" + getCrdId() + ", crdSts=" + getCrdSts() + ", agrno=" + getAgrno() + ", agrNo=" + agrNo + ", expiry=" + getExpiry() + ", bindCardName=" + getBindCardName() + ", bindCardMaskedCardNo=" + getBindCardMaskedCardNo() + ")";
         }
     }
 }
