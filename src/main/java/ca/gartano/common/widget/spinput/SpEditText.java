@@ -107,7 +107,7 @@ public class SpEditText extends ConstraintLayout {
                     setDefaultType();
                 }
                 //设置外层样式
-                onFocus(true);
+                onFocus(binding.SpEditTextContent.hasFocus());
             }
         });
         binding.setAttrs(this.spAttrs);
@@ -175,7 +175,7 @@ public class SpEditText extends ConstraintLayout {
         binding.SpEditTextHeading.setTextColor(spAttrs.getHeadingColor());
         binding.SpEditTextErrIcon.setVisibility(GONE);
         binding.SpEditTextErrText.setVisibility(GONE);
-        binding.SpEditTextErrIcon.setVisibility(GONE);
+        binding.SpEditTextEndIcon.setImageDrawable(spAttrs.getEndIcon());
         spAttrs.setNowType(new Default());
         spAttrs.setErrorType(false);
         onFocus(hasFocus());
