@@ -131,6 +131,7 @@ public class ActivityTrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private static class StandardHolder extends RecyclerView.ViewHolder {
         public MainItemActivityTrBinding content;
+        public String activTyp;
 
         public StandardHolder(@NonNull MainItemActivityTrBinding item) {
             this(item.getRoot());
@@ -160,7 +161,12 @@ public class ActivityTrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // 首次绑定时按活动类型创建子列表适配器并缓存在tag中，再次调用完成绑定
     private void initItem(StandardHolder holder, int position) {
-        // Once cached, the adapter stays with this holder whatever activTyp later items carry.
+        // The cached adapter is dropped when a later item carries a different activTyp.
+        if (!TextUtils.equals(holder.activTyp, data.get(position).getActivTyp())) {
+            holder.activTyp = data.get(position).getActivTyp();
+            holder.content.rvHotActivity.setTag(R.id.main_couAct_rb_id, null);
+            holder.content.rvHotActivity.setAdapter(null);
+        }
         Optional.ofNullable(holder.content.rvHotActivity.getTag(R.id.main_couAct_rb_id)).ifPresentOrElse(o -> {
             StandarTbAdapter standarHotActAdapter = (StandarTbAdapter) o;
             // The layout manager, items and click listener are set again on each bind, because a
