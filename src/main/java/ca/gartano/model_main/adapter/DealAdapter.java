@@ -47,9 +47,17 @@ public class DealAdapter extends SimpleRecyclerAdapter<RspDeal.Deal, MainItemDea
     @Override
     public void onBindViewHolder(@NonNull SimpleRecyclerHolder<MainItemDealBinding> holder, int position) {
         RspDeal.Deal item = data.get(position);
-        // Placeholders return before any image, text or click listener is set.
+        // Placeholders clear any image, text, tags and click listener left from a previous bind, then return.
         if (item.isPlaceholder()) {
             holder.content.llDealRoot.setBackgroundColor(Color.parseColor("#33333333"));
+            Glide.with(holder.itemView.getContext()).clear(holder.content.ivDealTitle);
+            holder.content.ivDealTitle.setImageDrawable(null);
+            holder.content.tvDealTitle.setText(null);
+            holder.content.tvMerchantName.setText(null);
+            holder.content.tvDate.setText(null);
+            holder.content.tagCloudView.setVisibility(View.GONE);
+            holder.content.llDealRoot.setOnClickListener(null);
+            holder.content.llDealRoot.setClickable(false);
             return;
         }
         // The background is chosen at random on every bind, so the same deal can change colour
@@ -68,6 +76,7 @@ public class DealAdapter extends SimpleRecyclerAdapter<RspDeal.Deal, MainItemDea
         String s = TimeUtils.date2String(TimeUtils.string2Date(item.getInvDt(), "yyyyMMdd"),format );
         holder.content.tvDate.setText(getContext(holder).getResources().getString(R.string.main_expire_on,s));
         if (!TextUtils.isEmpty(item.getAreaCode())){
+            holder.content.tagCloudView.setVisibility(View.VISIBLE);
             // Area codes are comma-separated, so "A,B" gives two tags on one line. Input made only
             // of commas, such as ",,", splits to nothing and sets no tags.
             List<String> areaCodeList = Arrays.asList(item.getAreaCode().split(","));
@@ -76,8 +85,7 @@ public class DealAdapter extends SimpleRecyclerAdapter<RspDeal.Deal, MainItemDea
                 holder.content.tagCloudView.singleLine(true);
             }
         }else {
-            // Visibility is changed only here. The non-empty branch does not set the view visible
-            // again.
+            // The view is hidden here and shown again by the non-empty branch.
             holder.content.tagCloudView.setVisibility(View.GONE);
         }
         holder.content.llDealRoot.setOnClickListener(v -> {
