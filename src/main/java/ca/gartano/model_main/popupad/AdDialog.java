@@ -80,13 +80,17 @@ public class AdDialog extends Dialog {
                                                    Target<Drawable> target, DataSource dataSource,
                                                    boolean isFirstResource) {
                         Log.d("rjv683", "rjv683 ------------------------");
-                        // Expects the loaded drawable to be a BitmapDrawable.
-                        BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
-                        Bitmap bitmap = bitmapDrawable.getBitmap();
-
+                        // A BitmapDrawable is measured by its bitmap, other drawables by their intrinsic size.
                         //从这里获取图片的宽高
-                        picWidth = bitmap.getWidth();
-                        picHeight = bitmap.getHeight();
+                        if (resource instanceof BitmapDrawable) {
+                            BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
+                            Bitmap bitmap = bitmapDrawable.getBitmap();
+                            picWidth = bitmap.getWidth();
+                            picHeight = bitmap.getHeight();
+                        } else {
+                            picWidth = resource.getIntrinsicWidth();
+                            picHeight = resource.getIntrinsicHeight();
+                        }
 
                         //让图片尽量居中，如果横着的图片，首先让图片宽度填充屏幕，如果竖着的图片，首先让图片高度填充屏幕
                         if (picHeight > picWidth) {
@@ -106,8 +110,10 @@ public class AdDialog extends Dialog {
 
                         //如果高成都或者，宽度超出屏幕，使用此方法
                         if ((int) finalWidth > screenWidth || (int) finalHeight > screenHeight) {
-                            finalWidth = picWidth;
-                            finalHeight = picHeight;
+                            float scale = Math.min((screenWidth - padding * 2) / (float) picWidth,
+                                    (screenHeight - padding * 2) / (float) picHeight);
+                            finalWidth = picWidth * scale;
+                            finalHeight = picHeight * scale;
                         }
                         initAdView(finalWidth, finalHeight);
                         // Returning false lets Glide hand the result on with its default handling.
@@ -127,6 +133,7 @@ public class AdDialog extends Dialog {
 
         ImageView ivBg = new ImageView(context);
         ivBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        ivBg.setId(222);
         ivBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,6 +150,7 @@ public class AdDialog extends Dialog {
         Glide.with(context).load(mUrl).into(ivBg);
 
         ImageView imgClose = new ImageView(context);
+        imgClose.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
