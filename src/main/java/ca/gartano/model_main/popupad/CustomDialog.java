@@ -72,9 +72,17 @@ public class CustomDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // The window closes only after the layout's dismiss callback fires. Nothing happens if the
-        // activity is finishing.
-        if(mActivity.isFinishing())return;
+        // The window closes only after the layout's dismiss callback fires. If the activity is
+        // finishing, the window is closed at once without the layout's dismiss.
+        if(mActivity.isFinishing()) {
+            if (this.isShowing()) {
+                try {
+                    super.dismiss();
+                } catch (Exception e) {
+                }
+            }
+            return;
+        }
         mDialogView.dismiss(new CustomDialogLayout.OnViewDismissListener() {
             @Override
             public void onDismiss() {
