@@ -179,6 +179,7 @@ public class CustomDialogLayout extends LinearLayout {
                     // only be deferred again.
                     reset();
                     setAnimState(AnimState.DISMISSING);
+                    removeCallbacks(this);
                 }
             } else if (mAnimState == AnimState.DISMISSING) {
                 reset();
