@@ -34,6 +34,9 @@ public class VuePager {
         String sb = "mblNo=" +
                 "&language=" + LanguageManager.getLanguage() +
                 "&clientVer=" + AppUtils.getAppVersionName();
+        if (params != null && !params.isEmpty()) {
+            sb += "&" + params;
+        }
 
         return sb;
     }
