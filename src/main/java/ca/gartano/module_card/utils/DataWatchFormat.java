@@ -17,7 +17,7 @@ public class DataWatchFormat implements TextWatcher {
 
     public void bind(EditText editText) {
         this.editText = editText;
-        editText.addTextChangedListener(new DataWatchFormat());
+        editText.addTextChangedListener(this);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
@@ -50,9 +50,12 @@ public class DataWatchFormat implements TextWatcher {
                 } else if (m1 < '1' && m2 == '0') {
                     char[] charstemp = {m1};
                     chars = charstemp;
+                } else {
+                    month = s.toString();
+                    break;
                 }
-                month = new String(chars);
-                editText.setText(month);
+                month = new String(chars, 0, Math.min(chars.length, 2));
+                editText.setText(new String(chars));
                 break;
             }
             // When a third character is typed after the stored month, a '/' is put in front of it
