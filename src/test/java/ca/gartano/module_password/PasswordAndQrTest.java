@@ -159,6 +159,10 @@ public class PasswordAndQrTest {
         assertFalse(next.isEnabled());
         confirm.setText("Wallet2024");
         assertTrue(next.isEnabled());
+        newPassword.setText("Wallet20245");
+        assertFalse(next.isEnabled());
+        newPassword.setText("Wallet2024");
+        assertTrue(next.isEnabled());
 
         next.performClick();
         AppHost.waitFor(() -> "Wallet2024".equals(GatewayServer.str(gateway.users.get(MOBILE), "password")), 10_000);

@@ -207,11 +207,13 @@ public class UpdateLgPasswordActivity extends BaseToobarActivity<UpdateLgPasswor
                             getString(R.string.password_password_height));
                     findViewById(R.id.tv_message).setVisibility(View.GONE);
 
-                    // Only the confirm-field listener ever enables the button. This listener can
-                    // only turn it off, for example when the new password is edited after the
+                    // This listener enables the button when the confirm field already matches, and
+                    // turns it off otherwise, for example when the new password is edited after the
                     // confirm field matched.
                     if (!TextUtils.equals(mNewPwd.getContextText(), mConfirmPwd.getContextText())) {
                         mBtNext.setEnabled(false);
+                    } else {
+                        mBtNext.setEnabled(true);
                     }
                     if (isShowNew) {
                         mNewPwd.getViews().SpEditTextEndIcon.setImageResource(R.mipmap.password_ic_eye);
@@ -234,6 +236,8 @@ public class UpdateLgPasswordActivity extends BaseToobarActivity<UpdateLgPasswor
                         } else {
                             mBtNext.setEnabled(false);
                         }
+                    } else {
+                        mBtNext.setEnabled(true);
                     }
                     if (isShowNew) {
                         mNewPwd.getViews().SpEditTextEndIcon.setImageResource(R.mipmap.password_ic_eye);
