@@ -31,13 +31,13 @@ public class ShareAuthorizeUtils {
     private static final String TAG = "ShareSDKUtils";
 
     /**
-     * 提交隐私协议授权结果（回调参数未传给 MobSDK）
+     * 提交隐私协议授权结果（回调参数传给 MobSDK）
      *
      * @param agree    是否同意
      * @param callback 回调
      */
     public static void submitPolicyGrantResult(boolean agree, OperationCallback callback) {
-        MobSDK.submitPolicyGrantResult(agree, null);
+        MobSDK.submitPolicyGrantResult(agree, callback);
     }
 
     /**
