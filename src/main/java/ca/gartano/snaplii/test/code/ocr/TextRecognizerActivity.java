@@ -282,13 +282,14 @@ public class TextRecognizerActivity extends BaseActivity<ScannerPresenter>
                 return;
             }
         } catch (IOException ioe) {
-            // An IOException closes the screen with a toast. A RuntimeException below is only
-            // logged, and the screen stays open.
+            // An IOException or a RuntimeException closes the screen with a toast.
             Toast.makeText(this, getString(R.string.ocr_camera_not_found), Toast.LENGTH_SHORT).show();
             finish();
             return;
         } catch (RuntimeException e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.ocr_camera_not_found), Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
         mScanFocusRect.setVisibility(View.VISIBLE);
