@@ -143,7 +143,7 @@ public class SplashActivity extends AppCompatActivity implements DefaultHardware
     super.onDestroy();
     if (instanceManager != null) {
       instanceManager.onHostDestroy(this);
-      instanceManager.destroy();
+      ((ReactApplication) getApplication()).getReactNativeHost().clear();
     }
     if (mReactRootView != null) {
       mReactRootView.unmountReactApplication();
