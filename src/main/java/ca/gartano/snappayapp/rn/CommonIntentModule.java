@@ -107,7 +107,7 @@ public class CommonIntentModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void callFunction(String function, ReadableMap params, Promise promise) {
-        LoggerUtils.i(TAG, "function = " + function + ", params = " + params);
+        LoggerUtils.i(TAG, "function = " + function);
         if (TextUtils.isEmpty(function)) {
             LoggerUtils.e(TAG, "function is empty");
             promise.reject(new Exception("function is empty"));
