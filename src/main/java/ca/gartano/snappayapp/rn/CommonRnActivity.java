@@ -78,7 +78,7 @@ public class CommonRnActivity extends BaseActivity implements DefaultHardwareBac
         super.onDestroy();
         if (instanceManager != null) {
             instanceManager.onHostDestroy(this);
-            instanceManager.destroy();
+            ((ReactApplication) getApplication()).getReactNativeHost().clear();
         }
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
