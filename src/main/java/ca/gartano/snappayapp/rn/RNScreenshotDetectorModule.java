@@ -18,6 +18,7 @@ public class RNScreenshotDetectorModule extends ReactContextBaseJavaModule {
 
     public static ReactApplicationContext reactContext;
     private ScreenShotHelper screenShotHelper;
+    private int listenerCount = 0;
 
     public RNScreenshotDetectorModule(ReactApplicationContext context) {
         super(context);
@@ -68,16 +69,19 @@ public class RNScreenshotDetectorModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void addListener(String eventName) {
+        listenerCount++;
         screenShotHelper.start();
     }
 
     /**
-     * Stops detection whatever the count, so removing one JS subscription stops it for all of
-     * them.
+     * Stops detection only once every JS subscription has been removed.
      */
     @ReactMethod
     public void removeListeners(Integer count) {
-        screenShotHelper.stop();
+        listenerCount = Math.max(0, listenerCount - count);
+        if (listenerCount == 0) {
+            screenShotHelper.stop();
+        }
     }
 
 }
