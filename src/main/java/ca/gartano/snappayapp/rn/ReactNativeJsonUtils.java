@@ -40,6 +40,8 @@ public class ReactNativeJsonUtils {
                 writableMap.putDouble(key, (Double) value);
             } else if (value instanceof String) {
                 writableMap.putString(key, (String) value);
+            } else if (value == JSONObject.NULL) {
+                writableMap.putNull(key);
             } else {
                 // Types not matched above, such as Long, reach JS as their toString() text. For
                 // example, 3000000000 arrives as the string "3000000000".
@@ -66,6 +68,8 @@ public class ReactNativeJsonUtils {
                 writableArray.pushDouble((Double) value);
             } else if (value instanceof String) {
                 writableArray.pushString((String) value);
+            } else if (value == JSONObject.NULL) {
+                writableArray.pushNull();
             } else {
                 // Same fallback as in convertJsonToMap: unmatched types are pushed as their
                 // toString() text.
@@ -115,6 +119,9 @@ public class ReactNativeJsonUtils {
         for (int i = 0; i < readableArray.size(); i++) {
             ReadableType readableType = readableArray.getType(i);
             switch (readableType) {
+                case Null:
+                    jsonArray.put(JSONObject.NULL);
+                    break;
                 case Boolean:
                     jsonArray.put(readableArray.getBoolean(i));
                     break;
