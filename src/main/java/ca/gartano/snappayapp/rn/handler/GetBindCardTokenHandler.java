@@ -97,7 +97,7 @@ public class GetBindCardTokenHandler extends AbsFuncHandler {
         cardData.cvv = cvv;
         cardData.expiry = expiry;
         // The month is parsed before the year, so a bad month leaves both fields unset. The
-        // failure is only logged and tokenizing still goes ahead.
+        // failure is logged, the promise resolves with null and no token is requested.
         try {
             cardData.expiryMonth = Integer.parseInt(expiryMonth);
             // The two-digit year is joined to "20" as text, e.g. "27" becomes "2027" and then
@@ -105,6 +105,8 @@ public class GetBindCardTokenHandler extends AbsFuncHandler {
             cardData.expiryYear = Integer.parseInt(20 + expiryYear);
         } catch (Exception e) {
             e.printStackTrace();
+            promise.resolve(null);
+            return;
         }
         cardData.crdRegion = crdRegion;
 
