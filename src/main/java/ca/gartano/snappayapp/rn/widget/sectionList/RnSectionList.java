@@ -39,6 +39,8 @@ public class RnSectionList extends ViewGroup {
      */
     private int mScrollState = -1;
 
+    private RecyclerView.OnScrollListener mScrollListener;
+
     /**
      * The adapter holds this same list, not a copy. Clear and refill it only before a new adapter
      * is created or notified.
@@ -162,8 +164,8 @@ public class RnSectionList extends ViewGroup {
 
 
     /**
-     * A null or empty list leaves the current rows untouched. Payee rows take payeeNameEn as their
-     * title here, unlike in setData.
+     * A null or empty list leaves the current rows untouched. Payee rows reuse their section title,
+     * as in setData.
      */
     public void setDataNative(Context context, List<PayeeDataSectionType> list) {
         if (list != null && !list.isEmpty()) {
@@ -181,7 +183,7 @@ public class RnSectionList extends ViewGroup {
                 for (PayeeInfo info : item) {
                     SectionItem item1 = new SectionItem();
                     item1.setSection(false);
-                    item1.setTitle(info.getPayeeNameEn());
+                    item1.setTitle(type.getTitle());
                     item1.setPayeeInfo(info);
                     sectionItems.add(item1);
                 }
@@ -273,7 +275,8 @@ public class RnSectionList extends ViewGroup {
                 }
             }
         });
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerView.removeOnScrollListener(mScrollListener);
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -293,7 +296,8 @@ public class RnSectionList extends ViewGroup {
                     }
                 }
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mScrollListener);
     }
 
     /**
