@@ -13,5 +13,5 @@ fun String.base64Encode(charset: Charset = Charsets.UTF_8): String {
     val bytes = this.toByteArray(charset)
     // DEFAULT wraps output at 76 characters and appends a newline.
     val encodedBytes: ByteArray = Base64.encode(bytes, Base64.DEFAULT)
-    return String(encodedBytes, charset)
+    return String(encodedBytes, Charsets.US_ASCII)
 }
