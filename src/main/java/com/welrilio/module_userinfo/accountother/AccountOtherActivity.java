@@ -70,10 +70,16 @@ public class AccountOtherActivity extends BaseActivity<AccountOtherPresenter> im
         });
 
         findViewById(R.id.tv_google_connect_or_disconnect).setOnClickListener((v) -> {
+            if (mResponse == null) {
+                return;
+            }
             presenter.onAuthGoogle(mResponse.googleBingStatus, getSupportFragmentManager());
         });
 
         findViewById(R.id.tv_wechat_connect_or_disconnect).setOnClickListener((v) -> {
+            if (mResponse == null) {
+                return;
+            }
             presenter.onAuthWechat(mResponse.weChatBingStatus, getSupportFragmentManager());
         });
 
