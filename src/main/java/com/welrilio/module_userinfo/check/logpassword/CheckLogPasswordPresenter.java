@@ -14,8 +14,8 @@ import com.welrilio.module_userinfo.https.checkloginpwd.ResponseCheckUserSignInP
 import io.reactivex.disposables.Disposable;
 
 /**
- * Checks the encrypted login password with the server. Results are handled in doOnNext, and
- * onSuccess and onError do nothing.
+ * Checks the encrypted login password with the server. Results are handled in doOnNext,
+ * onError reports request failures, and onSuccess does nothing.
  */
 public class CheckLogPasswordPresenter extends BasePresenterImpl<CheckLogPasswordView.View> implements CheckLogPasswordView.Presenter{
 
@@ -29,6 +29,8 @@ public class CheckLogPasswordPresenter extends BasePresenterImpl<CheckLogPasswor
                 .subscribe(new CommonObserver<ResponseCheckUserSignInPwd>() {
                     @Override
                     protected void onError(String msg) {
+                        view.onError(msg);
+                        view.onDimissLoading();
                     }
 
                     @Override
