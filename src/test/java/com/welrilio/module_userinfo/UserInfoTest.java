@@ -199,8 +199,12 @@ public class UserInfoTest {
         Activity sms = started(mobile);
         assertTrue(sms instanceof CheckSmsActivity);
         AppHost.waitFor(() -> gateway.sentSms.containsKey("4165550199"), 5_000);
+        String sent = gateway.sentSms.get("4165550199");
 
-        ((EditText) sms.findViewById(R.id.et_input_sms)).setText(gateway.sentSms.get("4165550199"));
+        ((EditText) sms.findViewById(R.id.et_input_sms)).setText(sent.equals("000000") ? "111111" : "000000");
+        AppHost.waitFor(() -> sms.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE, 5_000);
+        assertEquals("Wrong verification code", text(sms, R.id.tv_error));
+        ((EditText) sms.findViewById(R.id.et_input_sms)).setText(sent);
         AppHost.waitFor(sms::isFinishing, 5_000);
         assertEquals(Activity.RESULT_OK, shadowOf(sms).getResultCode());
         assertTrue(gateway.users.containsKey("4165550199"));

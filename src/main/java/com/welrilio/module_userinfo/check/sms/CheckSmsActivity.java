@@ -147,7 +147,9 @@ public class CheckSmsActivity extends BaseToobarActivity<CheckSmsPresenter> impl
 
     @Override
     public void onCheckSmsError(String message) {
-        findViewById(R.id.tv_error).setVisibility(View.GONE);
+        final TextView tvError = findViewById(R.id.tv_error);
+        tvError.setText(message);
+        tvError.setVisibility(View.VISIBLE);
     }
 
     @Override
