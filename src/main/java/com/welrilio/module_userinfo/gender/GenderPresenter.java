@@ -1,5 +1,7 @@
 package com.welrilio.module_userinfo.gender;
 
+import android.widget.Toast;
+
 import ca.gartano.basis.mvp.base.BasePresenterImpl;
 import ca.gartano.basis.network.bean.BaseResponse;
 import ca.gartano.basis.network.factory.ApiFactory;
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends the selected code. On success it finishes the screen, then posts UpdateInfoEvent with the
- * success text. onError is empty, so on failure the screen stays open with nothing shown.
+ * success text. On failure the screen stays open and the error reason is shown in a toast.
  */
 public class GenderPresenter extends BasePresenterImpl<GenderMvp.View> implements GenderMvp.Presenter {
     @Override
@@ -33,7 +35,7 @@ public class GenderPresenter extends BasePresenterImpl<GenderMvp.View> implement
 
                     @Override
                     protected void onError(String reason) {
-
+                        Toast.makeText(view.getActivity(), reason, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
