@@ -1,5 +1,6 @@
 package com.welrilio.module_userinfo.personal_details;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PersonalDetailActivity extends BaseActivity<PersonalPresenter> implements PersonalView.View {
     private InfoActivityDetailBinding content;
     private ResponseUserInfo mUserInfo;
+    private ColorStateList mEmailTextColors;
 
     @Override
     protected void initStatusBar() {
@@ -46,6 +48,12 @@ public class PersonalDetailActivity extends BaseActivity<PersonalPresenter> impl
         super.initData();
         // Registers with the bus so the UpdateInfoEvent from the name screen is shown here.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -93,7 +101,7 @@ public class PersonalDetailActivity extends BaseActivity<PersonalPresenter> impl
         this.mUserInfo = responseUserInfo;
 
         // The two names are joined with one space.
-        content.tvContentName.setText(this.mUserInfo.firstName + " " + this.mUserInfo.lastName);
+        content.tvContentName.setText((TextUtils.isEmpty(this.mUserInfo.firstName) ? "" : this.mUserInfo.firstName) + " " + (TextUtils.isEmpty(this.mUserInfo.lastName) ? "" : this.mUserInfo.lastName));
         //电话
         content.tvContentPhoneNumber.setText(TextUtils.isEmpty(this.mUserInfo.mblNo) ? getString(R.string.info_mobile_area) : (getString(R.string.info_mobile_area) + this.mUserInfo.mblNo));
         //邮箱
@@ -106,8 +114,13 @@ public class PersonalDetailActivity extends BaseActivity<PersonalPresenter> impl
             presenter.OnEditEmail(!TextUtils.isEmpty(this.mUserInfo.email) ? this.mUserInfo.email : "");
         });
         // The text is greyed when email is empty, independent of which value the text shows.
+        if (mEmailTextColors == null) {
+            mEmailTextColors = content.tvContentEmail.getTextColors();
+        }
         if (TextUtils.isEmpty(mUserInfo.email)) {
             content.tvContentEmail.setTextColor(getColor(R.color.main_color6B6B6B));
+        } else {
+            content.tvContentEmail.setTextColor(mEmailTextColors);
         }
     }
 }
