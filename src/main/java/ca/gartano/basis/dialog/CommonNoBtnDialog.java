@@ -15,6 +15,9 @@ public class CommonNoBtnDialog extends BaseFragmentDialog {
         return R.layout.basic_dialog_double;
     }
 
+    public CommonNoBtnDialog() {
+    }
+
     public CommonNoBtnDialog(String message) {
         this.mMessage = message;
     }

@@ -15,6 +15,9 @@ public class CommonOneBtnDialog extends BaseFragmentDialog{
         return R.layout.basic_dialog_double;
     }
 
+    public CommonOneBtnDialog() {
+    }
+
     public CommonOneBtnDialog(String message,String btnMessage) {
         this.mMessage = message;
         this.mBtnMessage = btnMessage;

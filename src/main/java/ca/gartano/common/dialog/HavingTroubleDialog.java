@@ -23,6 +23,9 @@ public class HavingTroubleDialog extends BaseFragmentDialog {
 
     private String mobile;
 
+    public HavingTroubleDialog() {
+    }
+
     /**
      * mobile may be null or empty. In that case the create-account button does nothing.
      */

@@ -26,6 +26,9 @@ public class PaymentDialog extends BaseFragmentDialog implements TextWatcher, Pu
     private PaymentDialogPwdInterface mPaymentDialogPwdInterface;
     private PaymentPwdEditText mPaymentPwdEditText;
 
+    public PaymentDialog() {
+    }
+
     public PaymentDialog(PaymentDialogInterface dialogInterface) {
         mPaymentDialogInterface = dialogInterface;
     }

@@ -31,6 +31,9 @@ public class UpdateVersionDialog extends BaseFragmentDialog {
         return R.layout.main_dialog_update_version;
     }
 
+    public UpdateVersionDialog() {
+    }
+
     public UpdateVersionDialog(boolean updateFlag, String updateAddress, String message) {
         mUpdateFlag = updateFlag;
         mUpdateAddress = updateAddress;
