@@ -28,6 +28,7 @@ import ca.gartano.basis.router.RouterUtils;
 import ca.gartano.basis.user.LanguageManager;
 import ca.gartano.model_main.https.MainApi;
 import ca.gartano.model_main.https.message.RespJoinPlusHint;
+import ca.gartano.module_card.utils.SingleChallegeTask;
 import ca.gartano.snappayapp.rn.RnCommonParams;
 
 import com.blankj.utilcode.util.DeviceUtils;
@@ -173,7 +174,7 @@ public class SplashActivity extends AppCompatActivity implements DefaultHardware
     instanceManager.onActivityResult(this, requestCode, resultCode, data);
     super.onActivityResult(requestCode, resultCode, data);
     // Result of the Fenretia 3-D Secure challenge
-    if (1000 == requestCode) {
+    if (SingleChallegeTask.REQUEST_CODE == requestCode) {
       if (data == null) {
         return;
       }

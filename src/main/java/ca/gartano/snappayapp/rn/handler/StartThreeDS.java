@@ -52,7 +52,7 @@ public class StartThreeDS extends AbsFuncHandler {
                 Log.e(TAG, "challengeResolution = " + challengeResolution);
                 // Success does not resolve the promise; the challenge result comes back later as a
                 // Fenretia3dsEvent, handled in onMessageEvent.
-                challengeResolution.startForResult((Activity) context, 1000);
+                challengeResolution.startForResult((Activity) context, SingleChallegeTask.REQUEST_CODE);
             }
 
             @Override
