@@ -83,7 +83,6 @@ public class DiscountAmountResp extends BaseResponse implements Serializable {
         // share one formatter instance.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         Date date = simpleDateFormat.parse(s);
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 }

@@ -38,8 +38,7 @@ public class Position {
     }
 
     public static String getLocalAddress() {
-        String address = SPUtils.getInstance().getString(LOCAL_ADDRESS,"");
-        return address;
+        return SPUtils.getInstance().getString(LOCAL_ADDRESS,"");
     }
 
     public static Position prepare(Context context) {

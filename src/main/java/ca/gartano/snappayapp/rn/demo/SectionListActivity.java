@@ -67,7 +67,6 @@ public class SectionListActivity extends BaseToobarActivity {
         // would lose it to erasure.
         Type listType = new TypeToken<List<PayeeDataSectionType>>() {
         }.getType();
-        List<PayeeDataSectionType> data = GsonUtils.fromJson(json, listType);
-        return data;
+        return GsonUtils.fromJson(json, listType);
     }
 }
