@@ -105,22 +105,22 @@ public class AppHost {
         waitFor(() -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
                 .noneMatch(frame -> frame.getClassName().endsWith("ScheduledRunnable")), 10_000);
         setStatic(Class.forName("com.blankj.utilcode.util.Utils"), "sApp", null);
-        Field spUtils = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
-        spUtils.setAccessible(true);
-        ((Map<?, ?>) spUtils.get(null)).clear();
+        ((Map<?, ?>) staticField(Class.forName("com.blankj.utilcode.util.SPUtils"), "SP_UTILS_MAP").get(null)).clear();
         setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Class<?> uploads = Class.forName("ca.gartano.basis.logger.UploadUtils");
         setStatic(uploads, "uploading", false);
-        Field queue = uploads.getDeclaredField("uploadList");
-        queue.setAccessible(true);
-        ((Set<?>) queue.get(null)).clear();
+        ((Set<?>) staticField(uploads, "uploadList").get(null)).clear();
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+        staticField(cls, name).set(null, value);
+    }
+
+    private static Field staticField(Class<?> cls, String name) throws Exception {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, value);
+        return field;
     }
 
     /** Starts the launcher activity named in the manifest. */
