@@ -38,8 +38,9 @@ public class UploadUtils {
     private static ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
     private static volatile boolean uploading = false;
     /**
-     * Each run, unless an upload is still in flight, takes the first path in iteration order. The path stays in the set, and is tried
-     * again on later runs, until an upload succeeds or its file is gone.
+     * Each run, unless an upload is still in flight, takes the first path in iteration order. The
+     * path stays in the set, and is tried again on later runs, until an upload succeeds or its file
+     * is gone.
      */
     private static Runnable myRunnable = new Runnable() {
         public void run() {

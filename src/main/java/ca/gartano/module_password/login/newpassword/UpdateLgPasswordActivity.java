@@ -210,11 +210,7 @@ public class UpdateLgPasswordActivity extends BaseToobarActivity<UpdateLgPasswor
                     // This listener enables the button when the confirm field already matches, and
                     // turns it off otherwise, for example when the new password is edited after the
                     // confirm field matched.
-                    if (!TextUtils.equals(mNewPwd.getContextText(), mConfirmPwd.getContextText())) {
-                        mBtNext.setEnabled(false);
-                    } else {
-                        mBtNext.setEnabled(true);
-                    }
+                    mBtNext.setEnabled(TextUtils.equals(mNewPwd.getContextText(), mConfirmPwd.getContextText()));
                     if (isShowNew) {
                         mNewPwd.getViews().SpEditTextEndIcon.setImageResource(R.mipmap.password_ic_eye);
                     } else {
