@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -22,6 +24,7 @@ import ca.gartano.module_password.login.PasswordActivity;
 import ca.gartano.module_password.login.error.ErrorActivity;
 import ca.gartano.module_password.login.newpassword.UpdateLgPasswordActivity;
 import ca.gartano.module_password.login.sms.CheckSmsActivity;
+import ca.gartano.module_password.view.GestureLockView.GestureLockTitView;
 import ca.gartano.module_password.view.GestureLockView.GestureLockView;
 import ca.gartano.module_password.view.GestureLockView.OnGestureFinishListener;
 import ca.gartano.module_qrcode.collection.CollectionCodeActivity;
@@ -35,6 +38,7 @@ import gateway.GatewayServer;
 
 import host.AppHost;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,11 +175,20 @@ public class PasswordAndQrTest {
 
     @Test
     public void gestureLockSetsAPatternThenVerifiesIt() throws Exception {
-        GestureLockView lock = new GestureLockView(open(PasswordActivity.class, new Intent()));
+        PasswordActivity screen = open(PasswordActivity.class, new Intent());
+        GestureLockView lock = new GestureLockView(screen);
+        screen.addContentView(lock, new ViewGroup.LayoutParams(700, 600));
         lock.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         lock.layout(0, 0, 700, 600);
         List<String> events = new ArrayList<>();
+        lock.setGestureLockTitView(new GestureLockTitView(screen) {
+            @Override
+            public void clear() {
+                events.add("preview cleared");
+                super.clear();
+            }
+        });
         lock.setOnGestureFinishListener(new OnGestureFinishListener() {
             @Override
             public void OnGestureFinish(int type, boolean success, int errorCount, String initKey) {
@@ -188,14 +201,15 @@ public class PasswordAndQrTest {
             }
         });
         draw(lock, 0, 1, 2, 5);
-        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         draw(lock, 0, 1, 2, 5);
-        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         draw(lock, 0, 3, 6, 7);
 
         assertEquals("set true", events.get(0));
         assertEquals("verify true 0125", events.get(1));
-        assertEquals("verify false 0367", events.get(2));
+        assertEquals("preview cleared", events.get(2));
+        assertEquals("verify false 0367", events.get(3));
     }
 
     private static void draw(View lock, int... points) {

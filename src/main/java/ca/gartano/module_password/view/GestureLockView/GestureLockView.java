@@ -12,8 +12,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * 3×3 pattern grid. With no base key, the first pattern of at least MIN_LENGTH points becomes the
@@ -136,10 +134,9 @@ public class GestureLockView extends View {
                     gestureLockTitView.set(baseKey);
                 }
 
-                // Each release creates its own Timer. That Timer clears the grid after
-                // TIME_2_DIMISS_LINE ms on its own thread.
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
+                // Each release clears the grid after TIME_2_DIMISS_LINE ms, on the UI thread that
+                // also draws the grid and handles touches.
+                postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         clear();
@@ -222,11 +219,11 @@ public class GestureLockView extends View {
         // 线的路径以及点的连接顺序，清除
         linedCycles.clear();
         linePath.reset();
-        canContinue = true;
         GestureLockViewHelper.clear(this, cycles);
         if (gestureLockTitView != null && !canContinue) {
             gestureLockTitView.clear();
         }
+        canContinue = true;
     }
 
     /**

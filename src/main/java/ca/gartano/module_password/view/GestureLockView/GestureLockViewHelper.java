@@ -119,7 +119,7 @@ class GestureLockViewHelper {
     }
 
     protected static void clear(View view, LockCircle[] cycles) {
-        // Assumes exactly nine points. postInvalidate lets this run from the timer thread.
+        // Assumes exactly nine points.
         for (int i = 0; i < 9; i++) {
             cycles[i].setOnTouch(false);
         }
