@@ -3,6 +3,7 @@ package com.welrilio.module_userinfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The personal-details screens, reached from the app's start with a signed-in user. */
@@ -165,6 +167,20 @@ public class UserInfoTest {
         code.etInputEms.setText(gateway.sentEmails.get("ann@example.com"));
         AppHost.waitFor(email::isFinishing, 5_000);
         assertEquals("ann@example.com", GatewayServer.str(user, "email"));
+    }
+
+    @Test
+    public void aCodeDialogShowingWhenTheScreenIsRecreatedCloses() throws Exception {
+        ActivityController<EmailActivity> controller =
+                Robolectric.buildActivity(EmailActivity.class, new Intent().putExtra("email", "")).setup();
+        field(controller.get(), R.id.et_email).setText("ann@example.com");
+        controller.get().findViewById(R.id.btn_submit).performClick();
+        AppHost.waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("verify_dlg") != null, 5_000);
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("verify_dlg"));
+
+        controller.recreate();
+        AppHost.idle(300);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("verify_dlg"));
     }
 
     @Test

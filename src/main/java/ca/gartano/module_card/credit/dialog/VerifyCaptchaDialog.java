@@ -1,5 +1,6 @@
 package ca.gartano.module_card.credit.dialog;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -35,11 +36,24 @@ public class VerifyCaptchaDialog extends BaseFragmentDialog {
     private Handler mHandler = new Handler();
     private ObservableBoolean isSuccess = new ObservableBoolean(false);
 
+    public VerifyCaptchaDialog() {
+    }
+
     public VerifyCaptchaDialog(String email) {
         mEmail = email;
     }
 
     private String mEmail;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework, the dialog has lost its email and listeners, so it closes
+        // and the user asks for a new code.
+        if (mEmail == null) {
+            dismiss();
+        }
+    }
 
     @Override
     protected int bindView() {
