@@ -31,7 +31,10 @@ public abstract class BaseFragment<P extends Base.Presenter> extends Fragment im
     private LoadingFragmentDailog mLoadingFragmentDailog;
 
     protected void onBackPressed() {
-        
+        // Unhandled here, the press goes on to the activity or the back stack.
+        callback.setEnabled(false);
+        dispatcher.onBackPressed();
+        callback.setEnabled(true);
     }
 
     private OnBackPressedDispatcher dispatcher;
@@ -48,7 +51,7 @@ public abstract class BaseFragment<P extends Base.Presenter> extends Fragment im
         }
         dispatcher = requireActivity().getOnBackPressedDispatcher();
         // While this fragment is started, the enabled callback takes back presses away from the
-        // activity. The empty default onBackPressed therefore ignores them.
+        // activity. The default onBackPressed hands them on.
         callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
