@@ -28,7 +28,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagHolder> {
 
     public TagAdapter setData(ArrayList<DialogListEntity> titles) {
         this.data = titles;
-        notifyItemRangeChanged(0, titles.size() - 1);
+        notifyDataSetChanged();
         return this;
     }
 
