@@ -138,6 +138,9 @@ public class DateUtils {
         }
 
         Date date = stringtoDate(time, LONG_DATE_FORMAT2);
+        if (date == null) {
+            return false;
+        }
         Calendar queryCal = Calendar.getInstance();
         queryCal.setTime(date);
         return isToday(queryCal);
@@ -189,8 +192,12 @@ public class DateUtils {
             return false;
         }
 
+        Date date = stringtoDate(dateStr, LONG_DATE_FORMAT2);
+        if (date == null) {
+            return false;
+        }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(stringtoDate(dateStr, LONG_DATE_FORMAT2));
+        calendar.setTime(date);
         return isYesterday(calendar);
     }
 
