@@ -141,9 +141,7 @@ public class DateUtils {
         if (date == null) {
             return false;
         }
-        Calendar queryCal = Calendar.getInstance();
-        queryCal.setTime(date);
-        return isToday(queryCal);
+        return isToday(date);
     }
 
 
@@ -196,9 +194,7 @@ public class DateUtils {
         if (date == null) {
             return false;
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        return isYesterday(calendar);
+        return isYesterday(date);
     }
 
     /**
